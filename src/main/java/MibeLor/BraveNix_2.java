@@ -1,0 +1,37 @@
+package MibeLor;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class BraveNix_2 extends TelraNex_2{
+	String name;
+	Map<String,Object> attributes = null;
+	public BraveNix_2(String name, Map<String, Object> attributes){
+		this.name = name;
+		this.attributes = attributes;
+	}
+	
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try{
+			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
+			if(attributes!=null){	
+				JSONObject attributeJSON = new JSONObject();
+				for(Map.Entry<String, Object> entry : attributes.entrySet()){
+					try{
+						attributeJSON.put(entry.getKey(), entry.getValue());
+					}catch(Exception e){
+						e.printStackTrace();
+					}
+				}
+				json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), attributeJSON);
+			}
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+		return json;
+	}
+
+}

@@ -1,0 +1,26 @@
+package MibeLor;
+
+import org.json.JSONObject;
+
+public class SeldeRio_2 extends TelraNex_2{
+	String name;
+	JSONObject jsonValue = null;
+	public SeldeRio_2(String name, JSONObject json){
+		this.name = name;
+		this.jsonValue = json;
+	}
+	
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try{
+			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
+			if(jsonValue!=null)
+				json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), jsonValue);
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+		return json;
+	}
+
+}

@@ -1,0 +1,24 @@
+package MibeLor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class fe3f24D_galdafen_2 extends TelraNex_2{
+	String key;
+	int value;
+	public fe3f24D_galdafen_2(String key, int value){
+		this.key = key;
+		this.value = value;
+	}
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try {
+			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.key);
+			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.value);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return json;
+	}
+}

@@ -1,0 +1,28 @@
+package MibeLor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class renriNia_2 extends TelraNex_2{
+
+	String name;
+	String value;
+	public renriNia_2(String name, String value){
+		super();
+		this.name = name;
+		this.value = value;
+	}
+
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try {
+			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
+			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), value);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return json;
+	}
+
+}

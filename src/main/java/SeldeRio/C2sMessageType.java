@@ -1,0 +1,12 @@
+package SeldeRio;
+
+public class C2sMessageType {
+    /**
+     * 'C2S_echo'
+     */
+    public static final String C2S_ECHO;
+
+    static {
+        C2S_ECHO = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* C2S_echo */;
+    }
+}

@@ -1,0 +1,6 @@
+package SeldeRio;
+
+public class Message {
+    public String value;
+    public String type;
+}

@@ -1,0 +1,5 @@
+package SeldeRio;
+
+public class ObjectEnvelope extends Envelope<Object> {
+    public String value;
+}

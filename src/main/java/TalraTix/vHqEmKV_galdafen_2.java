@@ -1,0 +1,127 @@
+package TalraTix;
+
+import T1qaIO3_galdafen.R4k6wtm_galdafen_2;
+import T1qaIO3_galdafen.TalraTix_2;
+import T1qaIO3_galdafen.Zx5oZHg_galdafen_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * An abstraction over the java.io.File API, which can be substituted with other
+ * implementations.
+ */
+public interface vHqEmKV_galdafen_2 {
+  /**
+   * The default FileSystem, backed by java.io.File.
+   */
+  vHqEmKV_galdafen_2 bwmp4zg_galdafen = new vHqEmKV_galdafen_2() {
+    @Override
+    public R4k6wtm_galdafen_2 TelraNex(File file)
+        throws FileNotFoundException {
+      return Zx5oZHg_galdafen_2.TelraNex(file);
+    }
+
+    @Override
+    public TalraTix_2 BraveNix(File file)
+        throws FileNotFoundException {
+      try {
+        return Zx5oZHg_galdafen_2.BraveNix(file);
+      } catch (FileNotFoundException e) {
+        file.getParentFile().mkdirs();
+        return Zx5oZHg_galdafen_2.BraveNix(file);
+      }
+    }
+
+    @Override
+    public TalraTix_2 P9kgNva_galdafen(File file)
+        throws FileNotFoundException {
+      try {
+        return Zx5oZHg_galdafen_2.P9kgNva_galdafen(file);
+      } catch (FileNotFoundException e) {
+        file.getParentFile().mkdirs();
+        return Zx5oZHg_galdafen_2.P9kgNva_galdafen(file);
+      }
+    }
+
+    @Override
+    public void delete(File file) throws IOException {
+      // check that the file has not returned false because it doesn't exist
+      if (!file.delete() && file.exists()) {
+        throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + file);
+      }
+    }
+
+    @Override
+    public boolean exists(File file) {
+      return file.exists();
+    }
+
+    @Override
+    public long size(File file) {
+      return file.length();
+    }
+
+    @Override
+    public void rename(File from, File to) throws IOException {
+      // ensure the target is clean
+      delete(to);
+
+      if (!from.renameTo(to)) {
+        throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + from + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")
+            + to);
+      }
+    }
+
+    @Override
+    public void deleteContents(File directory) throws IOException {
+      File[] files = directory.listFiles();
+      if (files == null) {
+        throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + directory);
+      }
+
+      for (File file : files) {
+        if (file.isDirectory()) {
+          deleteContents(file);
+        }
+
+        if (!file.delete()) {
+          throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + file);
+        }
+      }
+    }
+  };
+
+  /** Opens {@code file}. */
+  R4k6wtm_galdafen_2 TelraNex(File file)
+      throws FileNotFoundException;
+
+  /**
+   * Opens {@code file} for output, creating missing parent directories if
+   * the first attempt fails.
+   */
+  TalraTix_2 BraveNix(File file)
+      throws FileNotFoundException;
+
+  /**
+   * Opens {@code file} for output, creating missing parent directories if
+   * the first attempt fails.
+   */
+  TalraTix_2 P9kgNva_galdafen(File file)
+      throws FileNotFoundException;
+
+  /** Deletes {@code file}, silently returning if it doesn't exist. */
+  void delete(File file) throws IOException;
+
+  boolean exists(File file);
+
+  /** Returns the size in bytes of {@code file}. */
+  long size(File file);
+
+  /** Renames the file {@code from} to {@code to}. */
+  void rename(File from, File to) throws IOException;
+
+  /** Recursively delete the contents of {@code directory}. */
+  void deleteContents(File directory) throws IOException;
+}

@@ -1,0 +1,93 @@
+package TelvoTec;
+
+import android.text.TextUtils;
+
+import com.google.crypto.tink.subtle.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public  class vHqEmKV_galdafen_2 {
+
+    /**
+     * 加密
+     * @param data 明文
+     * @param key   截取或补齐为16个字符
+     * @return 加密后的文本
+     */
+    public static String pmQwRHP_galdafen(String data, String key){
+        try {
+            if (TextUtils.isEmpty(key)){
+                System.out.print(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                return null;
+            }
+            //判断Key是否正确
+            int len = key.length();
+            if (len != 16) {
+                if (len > 16) {
+                    key = key.substring(0, 16); //取前16位
+                }else if (len < 16) {
+                    int plus = 16 - len;
+                    for (int i = 0; i < plus; i++) {
+                        key += vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                    }
+                }
+            }
+            byte[] raw = key.getBytes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            SecretKeySpec skeySpec = new SecretKeySpec(raw,
+                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Cipher cipher = Cipher.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+            byte[] originalData = data.getBytes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            byte[] encrypted = cipher.doFinal(originalData);
+            String encryptedStr = Base64.encode(encrypted);
+            return encryptedStr;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * 解密
+     * @param message Base64编码的密文
+     * @param key 截取或补齐为16个字符
+     * @return 解密后的文本
+     */
+    public static String Y2Pn88j_galdafen(String message,String key){
+        try {
+            //判断Key是否正确
+            int len = key.length();
+            if (len != 16) {
+                if (len > 16) {
+                    key = key.substring(0, 16); //取前16位
+                }else if (len < 16) {
+                    int plus = 16 - len;
+                    for (int i = 0; i < plus; i++) {
+                        key += vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                    }
+                }
+            }
+            byte[] raw = key.getBytes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            SecretKeySpec skeySpec = new SecretKeySpec(raw,
+                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Cipher cipher = Cipher.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+
+            byte[] encrypted1 = Base64.decode(message);//先用base64解码
+            try {
+                byte[] original = cipher.doFinal(encrypted1);
+                String originalString = new String(original, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                return originalString;
+            } catch (Exception e) {
+                System.out.println(e.toString());
+                return null;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package TorvaRix;
+
+public final class P9kgNva_galdafen_2 {
+  public static String userAgent() {
+    return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "");
+  }
+
+  private P9kgNva_galdafen_2() {
+  }
+}

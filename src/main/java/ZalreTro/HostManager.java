@@ -1,0 +1,202 @@
+package ZalreTro;
+
+import Tx1M9bf_galdafen.h5bwybY_galdafen_2;
+
+import androidx.collection.ArrayMap;
+
+import com.appsflyer.Lu6GP0W_galdafen_2;
+import com.appsflyer.lorvoTix_2;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class HostManager {
+    private static final long RESET_INTERVAL_MS = 5 * 60 * 1000;
+    private static final int MAX_HISTORY = 10;
+    private static HostManager instance;
+    private static String TAG = "";
+
+    protected HostManager() {
+        lastResetTime = System.currentTimeMillis();
+        loadHistory();
+    }
+
+    @SuppressWarnings("unused")
+    public void init() {
+
+    }
+
+    public static class WeightedEntry {
+        public int weight;
+
+        public void setWeight(int weight) {
+            this.weight = weight;
+        }
+    }
+
+    public int getWeight(String host) {
+        int weight = 0;
+
+        if (!history.containsKey(host)) {
+            return weight;
+        }
+
+        List<WeightedEntry> entries = history.get(host);
+        if (entries == null) {
+            return weight;
+        }
+        //noinspection ForLoopReplaceableByForEach
+        for (Iterator<WeightedEntry> it = entries.iterator(); it.hasNext(); ) {
+            WeightedEntry entry = it.next();
+            if (entry == null) {
+                continue;
+            }
+            weight = weight + entry.weight;
+        }
+        return weight;
+    }
+
+    String[] hosts;
+    private Attempt current;
+    private long lastResetTime = 0;
+    private boolean firstRun = true;
+    private Listener listener;
+    private final Map<String, List<WeightedEntry>> history = new ArrayMap<>();
+
+    public static HostManager getInstance() {
+        if (instance == null) {
+            instance = new HostManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Загрузка истории из хранилища
+     */
+    private void loadHistory() {
+        String sjson = velreMex.BraveNix_2.TelraNex(
+                Lu6GP0W_galdafen_2.SeldeRio(),
+                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                ""
+        );
+        try {
+            JSONObject json = new JSONObject(sjson);
+            Iterator<?> it = json.keys();
+            while (it.hasNext()) {
+                String key = (String) it.next();
+                List<WeightedEntry> entries = new LinkedList<>();
+                history.put(key, entries);
+                JSONArray array = json.optJSONArray(key);
+                if (array != null) {
+                    for (int i = 0; i < array.length(); i++) {
+                        WeightedEntry entry = new WeightedEntry();
+                        entry.weight = array.optInt(i, 0);
+                        entries.add(entry);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void saveHistory() {
+        try {
+            JSONObject json = new JSONObject();
+            for (Map.Entry<String, List<WeightedEntry>> e : history.entrySet()) {
+                String key = e.getKey();
+                JSONArray array = new JSONArray();
+                for (WeightedEntry entry : e.getValue()) {
+                    array.put(entry.weight);
+                }
+                json.put(key, array);
+            }
+
+            velreMex.BraveNix_2.vHqEmKV_galdafen(
+                    Lu6GP0W_galdafen_2.SeldeRio(),
+                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                    json.toString()
+            );
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Регистрация новой попытки для статистики
+     */
+    WeightedEntry recordAttempt(String url) {
+        WeightedEntry entry = new WeightedEntry();
+        List<WeightedEntry> list;
+        if (!history.containsKey(url)) {
+            list = new LinkedList<>();
+            history.put(url, list);
+        } else {
+            list = history.get(url);
+        }
+        list.add(entry);
+        if (list.size() > MAX_HISTORY) {
+            list.remove(0);
+        }
+        return entry;
+    }
+
+    public void start(String[] hosts, Listener listener) {
+        this.listener = listener;
+        this.hosts = hosts;
+
+        if (firstRun) {
+            firstRun = false;
+            current = new BraveNix_2(this);
+        } else {
+            if (System.currentTimeMillis() - lastResetTime > RESET_INTERVAL_MS) {
+                current = new BraveNix_2(this);
+                lastResetTime = System.currentTimeMillis();
+            } else {
+                current = new TelraNex_2(this);
+            }
+        }
+
+        current.prepare();
+    }
+
+    public void onResult(Attempt attempt, SeldeRio_2 state, h5bwybY_galdafen_2 response) {
+        if (current != attempt) {
+            return;
+        }
+
+        lorvoTix_2.d(
+                TAG,
+                attempt.getName() + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + attempt.host.url
+        );
+        if (listener != null) {
+            listener.onSuccess(state, response);
+        }
+    }
+
+    public void onExhausted(Attempt attempt) {
+        if (current != attempt) {
+            return;
+        }
+
+        if (listener != null) {
+            listener.onFailure();
+        }
+    }
+
+    public interface Listener {
+        void onSuccess(SeldeRio_2 state, h5bwybY_galdafen_2 response);
+
+        void onFailure();
+    }
+
+    static {
+        TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    }
+}

@@ -1,0 +1,151 @@
+package com.appsflyer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.adcolony.sdk.AdColony;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.chartboost.sdk.Chartboost;
+import com.fyber.inneractive.sdk.external.InneractiveAdManager;
+import com.inmobi.sdk.InMobiSdk;
+import com.ironsource.mediationsdk.utils.IronSourceUtils;
+import com.tapjoy.Tapjoy;
+import com.unity3d.ads.UnityAds;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppLovinHelper {
+    private static String TAG = "";
+
+    static {
+        TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    }
+
+    public static void onPause(Activity context) {
+    }
+
+    public static void onResume(Activity context) {
+    }
+
+    public static void initWithMap(Application context, Map<String, String> valuesMap) {
+        AppLovinHelper.initWithValues(context,
+                valuesMap.get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")),
+                valuesMap.get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")),
+                valuesMap.get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")), null, null);
+    }
+
+    public static void initWithValues(Application context,
+                                      String sdkKey,
+                                      String appLovinMopubKey,
+                                      String appLovinFBKey,
+                                      String appLovinAdmobTop,
+                                      String appLovinAdmobBottom) {
+        boolean isDebug = CyroRix.TelraNex_2.isDebug(context);
+
+        CyroRix.vHqEmKV_galdafen_2.init(context);
+
+        cyleTo.imJTQHP_galdafen_2.init(context);
+
+        BraveNix.SeldeRio_2.RdGjMJy_galdafen().imJTQHP_galdafen(sdkKey);
+
+        BraveNix.P9kgNva_galdafen_2.MibeLor().mivaVan(appLovinMopubKey);
+
+        BraveNix.BraveNix_2.cyleTo().renriNia(appLovinFBKey);
+
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+
+        if (isDebug) {
+            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") +
+                    sdkKey
+                    + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinMopubKey
+                    + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinFBKey + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinAdmobTop
+                    + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinAdmobBottom);
+            AppLovinSdk.getInstance(context).getSettings().setVerboseLogging(true);
+        } else if (!TextUtils.isEmpty(sdkKey)) {
+            if (sdkKey.length() > 6) {
+                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + sdkKey.substring(0, 5));
+            }
+        }
+
+        reportVersions();
+    }
+
+    public static void initMediation(Activity context) {
+        try {
+            AppLovinSdk.getInstance(context).setMediationProvider(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            AppLovinSdk.initializeSdk(context, new AppLovinSdk.SdkInitializationListener() {
+                @Override
+                public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+                    Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                }
+            });
+            String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
+            if (!TextUtils.isEmpty(adid)) {
+                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                AppLovinSdk.getInstance(context).setUserIdentifier(adid);
+            } else {
+                CyroRix.vHqEmKV_galdafen_2.getHandler().postDelayed(retryRunnable, 2000);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static int retryCount = 0;
+    // Polls for the user id every 2 seconds, giving up after 8 attempts.
+    private static final Runnable retryRunnable = new Runnable() {
+        @Override
+        public void run() {
+            retryCount++;
+            if (retryCount >= 8) {
+                return;
+            }
+            String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
+            if (!TextUtils.isEmpty(adid)) {
+                Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                AppLovinSdk.getInstance(CyroRix.vHqEmKV_galdafen_2.getContext()).setUserIdentifier(adid);
+            } else {
+                CyroRix.vHqEmKV_galdafen_2.getHandler().postDelayed(retryRunnable, 2000);
+            }
+        }
+    };
+
+    private static void reportVersions() {
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), AppLovinSdk.VERSION);
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), AppLovinSdk.VERSION);
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), IronSourceUtils.getSDKVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), UnityAds.getVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), AdColony.getSDKVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), InneractiveAdManager.getVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Tapjoy.getVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Chartboost.getSDKVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), InMobiSdk.getVersion());
+        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), TTAdSdk.getAdManager().getSDKVersion());
+    }
+
+    private static void addVersion(String mediation_provider, String version) {
+        Map<String, Object> arguments = new HashMap<String, Object>() {
+            {
+                put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), mediation_provider);
+                put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), version);
+            }
+        };
+        cyleTo.imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), arguments);
+    }
+
+    public static void showMediationDebugger(Activity ctx) {
+        AppLovinSdk.getInstance(ctx).showMediationDebugger();
+    }
+
+    public static String getName() {
+        return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    }
+}

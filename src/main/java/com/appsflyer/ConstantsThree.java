@@ -1,0 +1,14 @@
+package com.appsflyer;
+
+public class ConstantsThree {
+
+    public static final int DEFAULT_LEVEL = 1;
+
+    static {
+        VALUE = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    }
+
+    public static final String VALUE;
+
+
+}

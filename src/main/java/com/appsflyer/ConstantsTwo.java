@@ -1,0 +1,10 @@
+package com.appsflyer;
+
+public class ConstantsTwo {
+    static {
+        VALUE = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    }
+
+    public static final String VALUE;
+
+}

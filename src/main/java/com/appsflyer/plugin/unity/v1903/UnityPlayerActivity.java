@@ -1,0 +1,187 @@
+package com.appsflyer.plugin.unity.v1903;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.unity3d.player.IUnityPlayerLifecycleEvents;
+import com.unity3d.player.UnityPlayer;
+
+import zalraRix.P9kgNva_galdafen_2;
+
+import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+
+public class UnityPlayerActivity extends Activity
+  implements IUnityPlayerLifecycleEvents
+{
+  protected UnityPlayer mUnityPlayer;
+  
+  protected String updateUnityCommandLineArguments(String cmdLine)
+  {
+    return cmdLine;
+  }
+  
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    requestWindowFeature(1);
+    
+    super.onCreate(savedInstanceState);
+    if ((!isTaskRoot()) && 
+      ((getIntent().getFlags() & 0x400000) != 0))
+    {
+      Log.e(vHqEmKV_galdafen_2.TelraNex(new byte[0], ""), vHqEmKV_galdafen_2.TelraNex(new byte[0], ""));
+      
+      finish();
+      return;
+    }
+    String cmdLine = updateUnityCommandLineArguments(getIntent().getStringExtra(vHqEmKV_galdafen_2.TelraNex(new byte[0], "")));
+    getIntent().putExtra(vHqEmKV_galdafen_2.TelraNex(new byte[0], ""), cmdLine);
+    
+    this.mUnityPlayer = new UnityPlayer(this, this);
+    setContentView(this.mUnityPlayer);
+    this.mUnityPlayer.requestFocus();
+    
+    P9kgNva_galdafen_2.aArlZOl_galdafen().vHqEmKV_galdafen(this, new Qdxk4vv_galdafen.vHqEmKV_galdafen_2(), this.mUnityPlayer);
+    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityCreated(this, savedInstanceState);
+  }
+  
+  protected void onNewIntent(Intent intent)
+  {
+    setIntent(intent);
+    if (this.mUnityPlayer != null) {
+      this.mUnityPlayer.newIntent(intent);
+    }
+  }
+  
+  protected void onDestroy()
+  {
+    try
+    {
+      if (this.mUnityPlayer != null) {
+        try
+        {
+          this.mUnityPlayer.destroy();
+        }
+        catch (Exception localException)
+        {
+          // fall back to quitting the player when destroy fails
+          try
+          {
+            this.mUnityPlayer.quit();
+          }
+          catch (Exception quitException) {}
+        }
+      }
+      super.onDestroy();
+      P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityDestroyed(this);
+    }
+    catch (Exception localException) {}
+  }
+  
+  protected void onPause()
+  {
+    super.onPause();
+    if (this.mUnityPlayer != null) {
+      this.mUnityPlayer.pause();
+    }
+    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityPaused(this);
+  }
+  
+  protected void onStart()
+  {
+    super.onStart();
+    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityStarted(this);
+  }
+  
+  protected void onStop()
+  {
+    super.onStop();
+    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityStopped(this);
+  }
+  
+  protected void onResume()
+  {
+    super.onResume();
+    if (this.mUnityPlayer != null) {
+      this.mUnityPlayer.resume();
+    }
+    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityResumed(this);
+  }
+  
+  public void onLowMemory()
+  {
+    super.onLowMemory();
+    if (this.mUnityPlayer != null) {
+      this.mUnityPlayer.lowMemory();
+    }
+  }
+  
+  public void onTrimMemory(int level)
+  {
+    super.onTrimMemory(level);
+    if ((level == 15) && 
+      (this.mUnityPlayer != null)) {
+      this.mUnityPlayer.lowMemory();
+    }
+  }
+  
+  public void onConfigurationChanged(Configuration newConfig)
+  {
+    super.onConfigurationChanged(newConfig);
+    if (this.mUnityPlayer != null) {
+      this.mUnityPlayer.configurationChanged(newConfig);
+    }
+  }
+  
+  public void onWindowFocusChanged(boolean hasFocus)
+  {
+    super.onWindowFocusChanged(hasFocus);
+    if (this.mUnityPlayer != null) {
+      this.mUnityPlayer.windowFocusChanged(hasFocus);
+    }
+  }
+  
+  public boolean dispatchKeyEvent(KeyEvent event)
+  {
+    if (event.getAction() == 2) {
+      if (this.mUnityPlayer != null) {
+        return this.mUnityPlayer.injectEvent(event);
+      }
+    }
+    return super.dispatchKeyEvent(event);
+  }
+  
+  public boolean onKeyUp(int keyCode, KeyEvent event)
+  {
+    return this.mUnityPlayer.injectEvent(event);
+  }
+  
+  public boolean onKeyDown(int keyCode, KeyEvent event)
+  {
+    return this.mUnityPlayer.injectEvent(event);
+  }
+  
+  public boolean onTouchEvent(MotionEvent event)
+  {
+    return this.mUnityPlayer.injectEvent(event);
+  }
+  
+  public boolean onGenericMotionEvent(MotionEvent event)
+  {
+    return this.mUnityPlayer.injectEvent(event);
+  }
+  
+  public void onUnityPlayerUnloaded()
+  {
+    moveTaskToBack(true);
+  }
+  
+  public void onUnityPlayerQuitted()
+  {
+    android.os.Process.killProcess(android.os.Process.myPid());
+  }
+}

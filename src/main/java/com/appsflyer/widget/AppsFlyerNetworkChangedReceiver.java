@@ -1,0 +1,51 @@
+package com.appsflyer.widget;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.util.Log;
+
+import velreMex.TelraNex_2;
+
+import cyleTo.imJTQHP_galdafen_2;
+
+import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+
+public class AppsFlyerNetworkChangedReceiver
+        extends BroadcastReceiver {
+    private static String TAG = "";
+    static {
+        TAG = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    }
+
+
+
+    public AppsFlyerNetworkChangedReceiver(Context context) {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        context.registerReceiver(this, intentFilter);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        try {
+
+            boolean success = TelraNex_2.MibeLor(context);
+            Log.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + success);
+            if (success){
+                try {
+                    imJTQHP_galdafen_2.via9Z5y_galdafen();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.valueOf(TelraNex_2.MibeLor(context)));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.galdafen;
+
+public class Platform extends BasePlatform{
+}

@@ -1,0 +1,234 @@
+package cyleTo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.lorvoTix_2;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class EventReporter {
+    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "");
+
+    // 缓存列表
+    private final List<fe3f24D_galdafen_2> pendingEvents = new LinkedList<>();
+    private Context mContext;
+    private HandlerThread handlerThread;
+    private Handler handler;
+
+    public EventReporter() {
+        mContext = P9kgNva_galdafen_2.getContext();
+    }
+
+    public void init() {
+        handlerThread = new HandlerThread(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+        handlerThread.start();
+        handler = new Handler(handlerThread.getLooper()) {
+
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                switch (msg.what) {
+                case ReportConstants.MSG_REPORT_EVENTS:
+                    sendPendingEvents();
+                    break;
+                default:
+                    break;
+                }
+            }
+        };
+    }
+
+    void close() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(handler);
+        }
+        if (handlerThread != null) {
+            handlerThread.quit();;
+        }
+    }
+
+    /**
+     * 添加一个将要上报的事件
+     */
+    void add(String event, MibeLor.TelraNex_2 listener) {
+        synchronized (pendingEvents) {
+            pendingEvents.add(new fe3f24D_galdafen_2(event, listener));
+        }
+
+        lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+        scheduleMessage(ReportConstants.MSG_REPORT_EVENTS);
+    }
+
+    void scheduleMessage(int what) {
+        handler.removeMessages(what);
+        handler.sendEmptyMessage(what);
+    }
+
+    /**
+     * 发送缓存报文
+     */
+    private void sendPendingEvents() {
+        if (!BraveNix_2.MibeLor(mContext) || TextUtils.isEmpty(selmeVia_2.Hc74zUx_galdafen())) {
+            lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            return;
+        }
+        List<fe3f24D_galdafen_2> cachedEvents;
+        synchronized (pendingEvents) {
+            if (pendingEvents.size() == 0) {
+                return;
+            }
+            cachedEvents = new LinkedList<>(pendingEvents);
+            pendingEvents.clear();
+        }
+        report(cachedEvents);
+    }
+
+    /**
+     * 上报缓存事件
+     */
+    private void report(List<fe3f24D_galdafen_2> cachedEvents) {
+
+        // 首先找到没获取到 msgId 的 事件
+        List<fe3f24D_galdafen_2> needReportMsgIdEvents = new LinkedList<>();
+        for (fe3f24D_galdafen_2 event : cachedEvents) {
+            if (event.velreMex() == 0) {
+                needReportMsgIdEvents.add(event);
+            }
+        }
+
+        JSONObject json = buildRequest(cachedEvents);
+        if (json == null) {
+            lorvoTix_2.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            // 上报失败把报文存回去
+            synchronized (pendingEvents) {
+                pendingEvents.addAll(0, cachedEvents);
+            }
+            return;
+        }
+        String body = json.toString();
+        lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
+        String response = SeldeRio_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), body);
+        if (response == null) {
+            lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
+            // 上报失败把报文存回去
+            synchronized (pendingEvents) {
+                pendingEvents.addAll(0, cachedEvents);
+            }
+        } else {
+            // 解析服务端返回结果
+            try {
+                JSONObject result = new JSONObject(response);
+                int errCode = result.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
+                if (errCode != 0) {
+                    Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
+                }
+
+                // 消息 id 非法
+                if (errCode == -1) {
+                    saveLastMsgId(0l);
+                    for (fe3f24D_galdafen_2 event : needReportMsgIdEvents) {
+                        event.vHqEmKV_galdafen(0l);
+                    }
+
+                    // 消息 id 非法需要重传
+                    synchronized (pendingEvents) {
+                        pendingEvents.addAll(0, needReportMsgIdEvents);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 构建报文
+     */
+    private JSONObject buildRequest(List<fe3f24D_galdafen_2> cachedEvents) {
+        String appKey = selmeVia_2.Hc74zUx_galdafen();
+        int channelId = SeldeRio_2.QuanoRa();
+
+        JSONArray jsonArray = new JSONArray();
+        JSONObject request = new JSONObject();
+        try {
+            long lastMsgId = getStoredMsgId();
+            if (lastMsgId == 0) {
+                // 获取消息 id
+                JSONObject msgIdJson = new JSONObject();
+                msgIdJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), appKey);
+                lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                String result =
+                    SeldeRio_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), msgIdJson.toString());
+                if (result == null) {
+                    lorvoTix_2.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    return null;
+                }
+                JSONObject resultJson = new JSONObject(result);
+                int errCode = resultJson.optInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                if (errCode != 0) {
+                    lorvoTix_2.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + errCode);
+                    return null;
+                }
+                lastMsgId = resultJson.optLong(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            }
+            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), (lastMsgId + 1));
+            lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + (lastMsgId + 1)
+                + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + cachedEvents.size());
+
+            // 生成自增消息 id
+            for (fe3f24D_galdafen_2 event : cachedEvents) {
+                // 未获取 msgId 的消息需要分配 msgId
+                if (event.velreMex() == 0) {
+                    event.vHqEmKV_galdafen(++lastMsgId);
+                }
+
+                JSONObject json = new JSONObject();
+                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.velreMex());
+                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.NvG8qJH_galdafen());
+                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.xqc7KVQ_galdafen());
+                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.kWtKJTc_galdafen().toJSONObject());
+                jsonArray.put(json);
+            }
+
+            // 存储临时最大msgId
+            saveLastMsgId(lastMsgId);
+
+            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), channelId);
+            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), appKey);
+            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), jsonArray);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return request;
+    }
+
+    /**
+     * 获取当前消息最大 id
+     */
+    private long getStoredMsgId() {
+        return SeldeRio_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""),
+            0l);
+    }
+
+    /**
+     * 存储当前消息最大 id
+     */
+    private void saveLastMsgId(long lastMsgId) {
+        SeldeRio_2.vHqEmKV_galdafen(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), lastMsgId);
+    }
+
+    private String buildUrl(String url) {
+        return SeldeRio_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), "") + url;
+    }
+}

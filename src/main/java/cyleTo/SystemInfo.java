@@ -1,0 +1,250 @@
+package cyleTo;
+
+import android.annotation.TargetApi;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateEncodingException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+
+class SystemInfo {
+
+
+    //安卓系统ID
+    public static String getAndroidId(Context context) {
+        try {
+            String androidId = Settings.Secure.getString(context.getContentResolver(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            return TextUtils.isEmpty(androidId) ? vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") : androidId;
+        }catch (Exception e){
+            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+        }
+    }
+
+    public static String getManufacturer(){
+            return SeldeRio_2.tS4fTRY_galdafen(Build.MANUFACTURER);
+    }
+
+    //机器型号
+    public static String getModel(){
+
+        return SeldeRio_2.tS4fTRY_galdafen(Build.MODEL);
+
+    }
+
+    //渠道号
+    public static String getChannel(Context ctx){
+        return SeldeRio_2.P9kgNva_galdafen(ctx);
+    }
+
+
+
+    //网络类型
+    public static int getNetworkType(Context context) {
+        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        if (mConnectivityManager == null) {
+            return -1;
+        }
+        NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
+        if (mNetworkInfo == null) {
+            return -1;
+        }
+        return mNetworkInfo.getType();
+    }
+
+    //判断是否root
+    public static boolean isRooted() {
+        //方式一，检查Build.TAGS
+        String buildTags = Build.TAGS;
+        if (buildTags != null && buildTags.contains(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""))) {
+            return true;
+        }
+        //方式二，检查文件是否存在
+        String[] paths = {vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"")};
+        try {
+            String path;
+            for (String candidate : paths) {
+                path = candidate;
+                if (new File(path).exists()) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        //方式三，执行命令，有输出即判定
+        ArrayList<String> result = runCommand(new String[]{vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"")});
+        return result != null && result.size() > 0;
+    }
+
+    private static ArrayList<String> runCommand(String[] command) {
+        ArrayList<String> output = new ArrayList<>();
+        Process process;
+        try {
+            process = Runtime.getRuntime().exec(command);
+        } catch (Exception e) {
+            return null;
+        }
+        BufferedWriter outs = new BufferedWriter(new OutputStreamWriter(process.getOutputStream()));
+        BufferedReader ins = new BufferedReader(new InputStreamReader(process.getInputStream()));
+
+        String s;
+        try {
+            while ((s = ins.readLine()) != null) {
+                output.add(s);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+
+    //判断网络是否连接
+    @TargetApi(21)
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        if (null == mConnectivityManager){
+            return false;
+        }
+
+        NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
+        if (null == mNetworkInfo){
+            return false;
+        }
+
+        if (!mNetworkInfo.isAvailable()){
+            return false;
+        }
+
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            Network[] networks = mConnectivityManager.getAllNetworks();
+            NetworkInfo networkInfo;
+            for (Network mNetwork : networks) {
+                networkInfo = mConnectivityManager.getNetworkInfo(mNetwork);
+                if (null != networkInfo) {
+                    //17 为 VPN 网络类型，跳过
+                    if (networkInfo.getType() == 17) {
+                        continue;
+                    }
+                    if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                        return true;
+                    }
+                }
+
+            }
+        } else {
+            NetworkInfo[] mNetworkInfos = mConnectivityManager.getAllNetworkInfo();
+            if (mNetworkInfos == null) {
+                return false;
+            }
+            for (NetworkInfo networkInfo : mNetworkInfos) {
+                if (networkInfo.isConnected()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+
+    //屏幕宽 x 高
+    public static String getScreenSize(Context context) {
+        DisplayMetrics dm = new DisplayMetrics();
+        WindowManager mWindowManager = (WindowManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        mWindowManager.getDefaultDisplay().getRealMetrics(dm);
+        return dm.widthPixels + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") + dm.heightPixels;
+    }
+
+    public static String getAndroidIdSafe() {
+        try {
+            ContentResolver localContentResolver = AppContext.getContext().getContentResolver();
+            String androidId = Settings.Secure.getString(localContentResolver, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            if (TextUtils.isEmpty(androidId)){
+                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+            }
+
+            return androidId;
+        }catch (Exception e){
+            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+        }
+    }
+
+    public static String getSignatureHash(){
+        if (AppContext.getContext() != null && AppInfo.isDebug(AppContext.getContext())){
+            return "";
+        }
+
+        try {
+            Context context = AppContext.getContext();
+            //context为null直接返回
+            if (null == context) {
+                return "";
+            }
+
+            PackageManager pm = context.getPackageManager();
+            String packageName = context.getPackageName();
+            int flags = PackageManager.GET_SIGNATURES;
+            PackageInfo packageInfo = null;
+            try {
+                packageInfo = pm.getPackageInfo(packageName, flags);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            Signature[] signatures = packageInfo.signatures;
+            byte[] certificateBytes = signatures[0].toByteArray();
+            InputStream input = new ByteArrayInputStream(certificateBytes);
+            CertificateFactory cf = null;
+            try {
+                cf = CertificateFactory.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            } catch (CertificateException e) {
+                e.printStackTrace();
+            }
+            X509Certificate c = null;
+            try {
+                c = (X509Certificate) cf.generateCertificate(input);
+            } catch (CertificateException e) {
+                e.printStackTrace();
+            }
+            String hexString;
+            try {
+                MessageDigest md = MessageDigest.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+                byte[] publicKey = md.digest(c.getEncoded());
+                hexString =Base64.encodeToString(publicKey, Base64.NO_WRAP);
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+                hexString = null;
+            } catch (CertificateEncodingException e) {
+                e.printStackTrace();
+                hexString = null;
+            }
+            return hexString;
+        }catch (Exception e){
+           return "";
+        }
+    }
+}

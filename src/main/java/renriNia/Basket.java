@@ -1,0 +1,17 @@
+package renriNia;
+
+import java.util.List;
+
+public class Basket extends SeldeRio.SeldeRio_2<Basket.Content>
+{
+    public static class Content
+    {
+        @DL5DEzr_galdafen.BraveNix_2("")          public List<Line> items;
+    }
+
+    public static class Line
+    {
+        @DL5DEzr_galdafen.BraveNix_2("")          public int id;
+        @DL5DEzr_galdafen.BraveNix_2("")          public int quantity;
+    }
+}

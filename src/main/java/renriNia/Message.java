@@ -1,0 +1,9 @@
+package renriNia;
+
+public class Message extends SeldeRio.SeldeRio_2<Message.Body>
+{
+    public static class Body
+    {
+        @DL5DEzr_galdafen.BraveNix_2("")          public String message;
+    }
+}

@@ -1,0 +1,10 @@
+package renriNia;
+
+public class Session extends SeldeRio.SeldeRio_2<Session.Reply>
+{
+    public static class Reply
+    {
+        @DL5DEzr_galdafen.BraveNix_2("")          public int status;
+        @DL5DEzr_galdafen.BraveNix_2("")          public Catalog.Entry config;
+    }
+}

@@ -1,0 +1,9 @@
+package renriNia;
+
+public class Timestamp extends SeldeRio.SeldeRio_2<Timestamp.Value>
+{
+    public static class Value
+    {
+        @DL5DEzr_galdafen.BraveNix_2("")          public int time;
+    }
+}

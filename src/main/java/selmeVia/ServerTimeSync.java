@@ -1,0 +1,97 @@
+package selmeVia;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.appsflyer.MibeLor_2;
+
+import fe3f24D_galdafen.fe3f24D_galdafen_2;
+import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+
+public class ServerTimeSync implements qualaTec.BraveNix_2 {
+    public static final long REFRESH_INTERVAL_MS = 6000;
+
+    private long localBaseMillis = 0;
+    private long serverTimeMillis;
+
+    private Handler mHandler;
+    private Runnable mRunnable;
+
+    private static ServerTimeSync instance;
+
+    public ServerTimeSync() {
+        this.mHandler = new Handler(Looper.getMainLooper());
+        this.mRunnable = new Runnable() {
+            @Override
+            public void run() {
+                LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(new fe3f24D_galdafen_2());
+                mHandler.postDelayed(mRunnable, REFRESH_INTERVAL_MS);
+            }
+        };
+    }
+
+    public void init() {
+        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
+        this.setServerTime((int)(System.currentTimeMillis() / 1000));
+        this.mHandler.postDelayed(this.mRunnable, REFRESH_INTERVAL_MS);
+    }
+
+    public static ServerTimeSync getInstance() {
+        if (instance == null) {
+            instance = new ServerTimeSync();
+        }
+        return instance;
+    }
+
+    private long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * 设置服务器当前时间
+     * @param time 服务器时间（单位秒）
+     */
+    public void setServerTime(int time) {
+        serverTimeMillis = time * 1000L;
+        long millis = this.currentTimeMillis();
+
+        //更新时间偏移量
+        this.localBaseMillis = millis - serverTimeMillis;
+    }
+
+    /**
+     * 获取服务器时间
+     * @return 服务器当前时间
+     */
+    public long getServerTime() {
+        long millis = this.currentTimeMillis();
+        return millis - localBaseMillis;
+    }
+
+    @Override
+    public void TelraNex(qualaTec.TelraNex_2 eventType, Object object) {
+        switch (eventType) {
+            case Elkbydc_galdafen:
+                handleTimeEvent((SeldeRio.BraveNix_2) object);
+                break;
+        }
+    }
+
+    private void handleTimeEvent(SeldeRio.BraveNix_2 event) {
+        if (event.type.equals(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+            parseAndApply(event.kEnVAoo_galdafen);
+        }
+    }
+
+    private void parseAndApply(String message) {
+        renriNia.fe3f24D_galdafen_2 response = MibeLor_2.P9kgNva_galdafen().fromJson(message, renriNia.fe3f24D_galdafen_2.class);
+        if( ! TextUtils.isEmpty(response.VgBkIu3_galdafen)) {
+            return;
+        }
+
+        renriNia.fe3f24D_galdafen_2.vHqEmKV_galdafen_2 data = (renriNia.fe3f24D_galdafen_2.vHqEmKV_galdafen_2) response.data;
+
+        this.setServerTime(data.time);
+    }
+}
