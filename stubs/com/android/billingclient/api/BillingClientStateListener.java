@@ -1,0 +1,8 @@
+// Stands in for Google Play Billing (3.x API): a small local store that answers unpaid.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult result);
+
+    void onBillingServiceDisconnected();
+}
