@@ -4,31 +4,31 @@ import android.app.Activity;
 
 import androidx.collection.ArrayMap;
 
-import cyleTo.imJTQHP_galdafen_2;
+import cyleTo.Tracker;
 import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
 
 public class BillingFacade {
 
     public static void init(Activity activity, BillingCallback callback) {
-        DebugLog.setDebug(renriNia_2.isDebug(activity));
+        DebugLog.setDebug(velreMex.AppInfo.isDebug(activity));
         AppState.activity = activity;
         AppState.callback = callback;
-        mivaVan_2.h5bwybY_galdafen().init(activity);
+        BillingHelper.getInstance().init(activity);
         ArrayMap<String, Object> params = new ArrayMap<String, Object>() {
             {
                 put(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                 put(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             }
         };
-        imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), params);
+        Tracker.eventMap(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), params);
     }
 
     public static void onResume(Activity activity) {
-        mivaVan_2.h5bwybY_galdafen().onResume(activity);
+        BillingHelper.getInstance().onResume(activity);
     }
 
     public static void onDestroy(Activity activity) {
-        mivaVan_2.h5bwybY_galdafen().renriNia(activity);
+        BillingHelper.getInstance().destroy(activity);
     }
 
     public static void setUserId(String userId) {
@@ -36,36 +36,36 @@ public class BillingFacade {
     }
 
     public static boolean isBillingInitSuccess() {
-        return mivaVan_2.h5bwybY_galdafen().isBillingInitSuccess();
+        return BillingHelper.getInstance().isBillingInitSuccess();
     }
 
     public static void queryPurchases(String[] first, String[] second) {
-        mivaVan_2.h5bwybY_galdafen().TelraNex(first, second);
+        BillingHelper.getInstance().setSkus(first, second);
     }
 
     public static void release() {
-        mivaVan_2.h5bwybY_galdafen().h5dHFER_galdafen();
+        BillingHelper.getInstance().queryPurchases();
     }
 
     public static void launchBillingFlow(final String productId) {
         AppState.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mivaVan_2.h5bwybY_galdafen().lorvoTix(productId);
+                BillingHelper.getInstance().isSkuOwned(productId);
             }
         });
     }
 
     public static String getSku(String productId) {
-        return mivaVan_2.h5bwybY_galdafen().cyleTo(productId);
+        return BillingHelper.getInstance().getSkuPrice(productId);
     }
 
     public static String getProductInfo(String productId) {
-        return mivaVan_2.h5bwybY_galdafen().MibeLor(productId);
+        return BillingHelper.getInstance().getSkuDescription(productId);
     }
 
     public static boolean isValid(String productId) {
-        return mivaVan_2.h5bwybY_galdafen().Zx5oZHg_galdafen(productId);
+        return BillingHelper.getInstance().isSkuAvailable(productId);
     }
 
 }

@@ -11,7 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import cyleTo.imJTQHP_galdafen_2;
+import cyleTo.Tracker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,11 +20,11 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
+class BillingHelper implements BillingManager.BillingListener {
 
     private static String TAG = "";
     private Set<String> firstSkus, secondSkus;
-    private SeldeRio_2 billing;
+    private BillingManager billing;
     private boolean firstListReady = true;
     private boolean secondListReady = true;
 
@@ -38,15 +38,15 @@ class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
     }
 
     public boolean isBillingInitSuccess() {
-        return billing != null && billing.oOTHx7J_galdafen() && firstListReady && secondListReady;
+        return billing != null && billing.isSetupSuccessful() && firstListReady && secondListReady;
     }
 
     public String getSkuPrice(String sku) {
-        return billing.cyleTo(sku);
+        return billing.getPrice(sku);
     }
 
     public String getSkuDescription(String sku) {
-        return billing.MibeLor(sku);
+        return billing.getOriginalPrice(sku);
     }
 
     public static BillingHelper getInstance() {
@@ -54,12 +54,12 @@ class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
     }
 
     @Override
-    public void jSDMKsu_galdafen() {
+    public void onBillingReady() {
 
     }
 
     public boolean isSkuOwned(String sku) {
-        return billing.lorvoTix(sku);
+        return billing.purchase(sku);
     }
 
     public void setSkus(String[] firstList, String[] secondList) {
@@ -80,13 +80,13 @@ class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
     }
 
     private void querySkuDetails(final String type, String[] skus) {
-        if (billing != null && billing.xoNSN7x_galdafen() > -1) {
+        if (billing != null && billing.getSetupResponseCode() > -1) {
             ArrayList<String> skuList = new ArrayList<> (Arrays.asList(skus));
-            billing.vHqEmKV_galdafen(type, skuList, new SkuDetailsResponseListener() {
+            billing.querySkuDetails(type, skuList, new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                     if (billingResult.getResponseCode() != 0) {
-                        P9kgNva_galdafen_2.d(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + type +
+                        DebugLog.d(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + type +
                                 vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + billingResult.getResponseCode() +
                                 vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + billingResult.getDebugMessage());
                     } else {
@@ -98,7 +98,7 @@ class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
                     }
                     // Notify only once both sku lists have been loaded
                     if (firstListReady && secondListReady) {
-                        TelraNex_2.ZmlIMCf_galdafen.vS78mUw_galdafen();
+                        AppState.callback.onReady();
                     }
                 }
             });
@@ -106,48 +106,48 @@ class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
     }
 
     @Override
-    public void vHqEmKV_galdafen(String sku, int state) {
+    public void onConsumed(String sku, int state) {
         Log.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + sku + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + state);
     }
 
     @Override
-    public void BraveNix(Purchase purchase) {
-        P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase.toString());
+    public void onPurchaseCompleted(Purchase purchase) {
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase.toString());
         if(purchase.getSku() == null) {
             return;
         }
-        if (billing.TelraNex(purchase) && secondSkus.contains(purchase.getSku())) {
-            imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+        if (billing.isSubscription(purchase) && secondSkus.contains(purchase.getSku())) {
+            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
             String inApp = "";
             try {
                 JSONObject jsonStructure = new JSONObject(purchase.getOriginalJson());
-                String packageName = TelraNex_2.ATlkNKz_galdafen.getPackageName();
+                String packageName = AppState.activity.getPackageName();
                 jsonStructure.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), packageName);
                 inApp = jsonStructure.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            TelraNex_2.ZmlIMCf_galdafen.selmeVia(inApp);
+            AppState.callback.onConsumed(inApp);
         } else if (firstSkus.contains(purchase.getSku())) {
-            imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
-            TelraNex_2.ZmlIMCf_galdafen.BraveNix(purchase.getOriginalJson(), purchase.getSignature());
+            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            AppState.callback.onPurchased(purchase.getOriginalJson(), purchase.getSignature());
         }
     }
 
     @Override
-    public void TelraNex(int billingResult) {
-        TelraNex_2.ZmlIMCf_galdafen.vHqEmKV_galdafen(billingResult);
+    public void onBillingResponse(int billingResult) {
+        AppState.callback.onError(billingResult);
     }
 
     public void queryPurchases() {
-        if (billing != null && billing.xoNSN7x_galdafen() == 0) {
-            billing.TorvaRix(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            billing.TorvaRix(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        if (billing != null && billing.getSetupResponseCode() == 0) {
+            billing.queryPurchaseHistory(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            billing.queryPurchaseHistory(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         }
     }
 
     public void init(Activity activity) {
-        billing = new SeldeRio_2(activity, this);
+        billing = new BillingManager(activity, this);
     }
 
     public void onResume(Activity activity) {
@@ -161,6 +161,6 @@ class BillingHelper implements SeldeRio_2.vHqEmKV_galdafen_2 {
     }
 
     public boolean isSkuAvailable(String sku) {
-        return billing != null && billing.Zx5oZHg_galdafen(sku);
+        return billing != null && billing.isSubscriptionSku(sku);
     }
 }

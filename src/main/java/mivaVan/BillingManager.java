@@ -53,19 +53,19 @@ public class BillingManager implements PurchasesUpdatedListener {
     private int setupResponseCode = UNKNOWN_RESPONSE_CODE;
 
     public BillingManager(Activity activity, BillingListener listener) {
-        P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         this.mActivity = activity;
         this.listener = listener;
 
         billingClient = BillingClient.newBuilder(mActivity).enablePendingPurchases().setListener(this)
                 .build();
-        P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         startConnection(new Runnable() {
             @Override
             public void run() {
                 BillingManager.this.listener.onBillingReady();
 
-                P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             }
         });
     }
@@ -117,10 +117,10 @@ public class BillingManager implements PurchasesUpdatedListener {
                 handlePurchase(purchase);
             }
         } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             Toast.makeText(mActivity, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         } else {
-            P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + responseCode
+            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + responseCode
                     + result.getDebugMessage());
         }
     }
@@ -154,7 +154,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Clean up the Billing library
      */
     public void destroy() {
-        P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
 
         // If the [billingClient] is OK and is ready, we will close the connection.
         if (billingClient != null && billingClient.isReady()) {
@@ -175,7 +175,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                             synchronized (skuDetailsMap) {
                                 for (SkuDetails details : skuDetailsList) {
-                                    P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + details);
+                                    DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + details);
                                     skuDetailsMap.put(details.getSku(), details);
                                 }
                             }
@@ -192,7 +192,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             pendingConsumeTokens = new HashSet<>();
         } else if (pendingConsumeTokens.contains(purchaseToken)) {
             //正在加载的,丢弃～
-            P9kgNva_galdafen_2.v(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            DebugLog.v(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
         pendingConsumeTokens.add(purchaseToken);
@@ -217,11 +217,11 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     private void handlePurchase(final Purchase purchase) {
-        imJTQHP_galdafen.vHqEmKV_galdafen_2 purchaseEvent = new imJTQHP_galdafen.vHqEmKV_galdafen_2();
-        purchaseEvent.uid = TelraNex_2.CzoU4Ic_galdafen;
-        purchaseEvent.bVEWEOe_galdafen = purchase.getSku();
+        QuanoRa.ItemInfo purchaseEvent = new QuanoRa.ItemInfo();
+        purchaseEvent.uid = AppState.userId;
+        purchaseEvent.tag = purchase.getSku();
 
-        P9kgNva_galdafen_2.d(TAG,
+        DebugLog.d(TAG,
                 String.format(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
                         purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
 
@@ -259,7 +259,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 }
             });
         }
-        P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase
+        DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase
                 + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing()
         );
     }
@@ -284,12 +284,12 @@ public class BillingManager implements PurchasesUpdatedListener {
      */
     private void handlePurchasesResult(Purchase.PurchasesResult result) {
         if (billingClient == null || result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")
+            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")
                     + result.getResponseCode()
                     + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         processedPurchases.clear();
 
         BillingResult.Builder builder = BillingResult.newBuilder();
@@ -301,7 +301,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     public boolean isSubscriptionsSupported() {
         BillingResult result = billingClient.isFeatureSupported(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            P9kgNva_galdafen_2.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + result.getResponseCode());
+            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + result.getResponseCode());
         }
         return result.getResponseCode() == BillingClient.BillingResponseCode.OK;
     }
@@ -312,25 +312,25 @@ public class BillingManager implements PurchasesUpdatedListener {
             public void run() {
                 long oldTime = System.currentTimeMillis();
                 Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                P9kgNva_galdafen_2.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
+                DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
                         + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                 // If there are subscriptions supported, we add subscription rows as well
                 if (isSubscriptionsSupported()) {
                     Purchase.PurchasesResult subscriptionResult = billingClient.queryPurchases(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    P9kgNva_galdafen_2.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
+                    DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
                             + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    P9kgNva_galdafen_2.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + subscriptionResult.getResponseCode()
+                    DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + subscriptionResult.getResponseCode()
                             + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
                     if (subscriptionResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         purchasesResult.getPurchasesList().addAll(subscriptionResult.getPurchasesList());
                     } else {
-                        P9kgNva_galdafen_2.e(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                        DebugLog.e(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                     }
                 } else if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // Only display a message only if inapp purchases were valid but subscriptions weren't
-                    P9kgNva_galdafen_2.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                 } else {
-                    P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchasesResult.getResponseCode());
+                    DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchasesResult.getResponseCode());
                 }
                 handlePurchasesResult(purchasesResult);
             }
@@ -361,7 +361,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                                     purchases.add(new Purchase(history.getOriginalJson(), history.getSignature()));
                                 }
                                 Purchase.PurchasesResult purchasesResult = new Purchase.PurchasesResult(result, purchases);
-                                P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + result
+                                DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + result
                                         + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchasesResult.getPurchasesList());
                                 handlePurchasesResult(purchasesResult);
                             } else {
@@ -383,7 +383,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 final int responseCode = result.getResponseCode();
-                P9kgNva_galdafen_2.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + responseCode);
+                DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + responseCode);
                 if (responseCode == BillingClient.BillingResponseCode.OK) {
                     // The billing client is ready. You can query purchases here.
                     isConnected = true;
@@ -435,7 +435,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             Class logUtilClass = Class.forName(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             Method method = logUtilClass.getMethod(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
                     Context.class, String.class, String.class);
-            method.invoke(null, TelraNex_2.ATlkNKz_galdafen.getApplicationContext(), revenueType, skuDetails.getPrice()
+            method.invoke(null, AppState.activity.getApplicationContext(), revenueType, skuDetails.getPrice()
                     + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + currencyType + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + skuDetails.getPriceAmountMicros());
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
+import com.appsflyer.AppContextHolder;
 import com.appsflyer.MibeLor_2;
-import com.appsflyer.lorvoTix_2;
+import mivaVan.DebugLog;
 import com.appsflyer.mivaVan_2;
 
 import fe3f24D_galdafen.selmeVia_2;
 import fe3f24D_galdafen.renriNia_2;
 
-import cyleTo.imJTQHP_galdafen_2;
+import cyleTo.Tracker;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,9 +25,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mivaVan.fe3f24D_galdafen_2;
+import mivaVan.BillingFacade;
 
-public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
+public class PurchaseManager implements qualaTec.MessageListener,mivaVan.BillingCallback{
     private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
 
 
@@ -35,7 +35,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
     private static PurchaseManager instance;
     private Map<String, renriNia_2> pendingRequests = new HashMap<>();
 
-    private final List<renriNia.renriNia_2.TelraNex_2> expiringRecords = new LinkedList<>();
+    private final List<renriNia.Catalog.Entry> expiringRecords = new LinkedList<>();
 
     public static PurchaseManager getInstance() {
         if (instance == null) {
@@ -66,10 +66,10 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
 
     private HashSet<String> loadConsumedSet() {
         try {
-            String enc = velreMex.BraveNix_2.TelraNex(Lu6GP0W_galdafen_2.SeldeRio(),
+            String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), true);
 
-            HashSet<String> curSet = (HashSet<String>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new DfaXAQb_galdafen.vHqEmKV_galdafen_2<Set<String>>() {
+            HashSet<String> curSet = (HashSet<String>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType());
 
             return curSet == null ? new HashSet<>() : curSet;
@@ -82,7 +82,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
     private boolean saveConsumedSet(HashSet<String> set) {
         try {
             String content = MibeLor_2.P9kgNva_galdafen().toJson(set);
-            velreMex.BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(),
+            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), content, true);
             return true;
         } catch (Exception ex) {
@@ -100,83 +100,83 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
     }
 
     public void initialize(Activity activity) {
-        fe3f24D_galdafen_2.vHqEmKV_galdafen(activity,this);
+        BillingFacade.init(activity,this);
 
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(this, qualaTec.TelraNex_2.uOEqaDh_galdafen);
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(this, qualaTec.TelraNex_2.Plaefof_galdafen);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.uOEqaDh_galdafen);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Plaefof_galdafen);
     }
 
     @Override
-    public void vHqEmKV_galdafen(int i) {
+    public void onError(int i) {
 
     }
 
-    private void updateExpiring(renriNia.renriNia_2.TelraNex_2 record) {
+    private void updateExpiring(renriNia.Catalog.Entry record) {
         //已过期
-        if (record.ZV9BbQi_galdafen * 1000L < BraveNix_2.yxAlp7Y_galdafen().zMihaSK_galdafen()) {
-            lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + record.id);
+        if (record.ttl * 1000L < ServerTimeSync.getInstance().getServerTime()) {
+            DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + record.id);
             return;
         }
         expiringRecords.remove(record);
         expiringRecords.add(record);
-        lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + record.id);
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + record.id);
     }
 
 
     @Override
-    public void selmeVia(String mylU) {
+    public void onConsumed(String mylU) {
         try {
             JSONObject jsonObject = new JSONObject(mylU);
             String orderId = jsonObject.getString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{0x41, 0x47, 0x57, 0x6, 0x16, 0x55, 0x45, 0x7c, 0x5c}, ""));
-            List<renriNia.renriNia_2.TelraNex_2> records = null;
-            if (LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen != null && LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen.VqTHMJt_galdafen != null) {
-                records = LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen.VqTHMJt_galdafen;
+            List<renriNia.Catalog.Entry> records = null;
+            if (LanvoDex.ConfigManager.getInstance().config != null && LanvoDex.ConfigManager.getInstance().config.entries != null) {
+                records = LanvoDex.ConfigManager.getInstance().config.entries;
             }
 
             //无结果
             if (records == null || records.size() == 0) {
                 handleOrderFailure(jsonObject);
             } else {
-                renriNia.renriNia_2.TelraNex_2 tmp = findRecord(orderId);
+                renriNia.Catalog.Entry tmp = findRecord(orderId);
                 if (tmp == null) {
                     handleOrderFailure(jsonObject);
-                }else if(tmp.ZV9BbQi_galdafen*1000L <BraveNix_2.yxAlp7Y_galdafen().zMihaSK_galdafen()){
+                }else if(tmp.ttl*1000L <ServerTimeSync.getInstance().getServerTime()){
                     handleOrderFailure(jsonObject);
                 }else{
                     updateExpiring(tmp);
                 }
             }
 
-            lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (records == null || records.size() == 0));
+            DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (records == null || records.size() == 0));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
     private void handleOrderFailure(JSONObject jsonObject) {
-        imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
         selmeVia_2 req = new selmeVia_2();
         req.data.orderId = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
         req.data.packageName = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
         req.data.bJCo3bT_galdafen = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
         req.data.YOgpAgq_galdafen = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
         if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
-            imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
         }
     }
 
     @Override
-    public void BraveNix(String purchaseData, String status) {
+    public void onPurchased(String purchaseData, String status) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         submitOrder(purchaseData, status);
     }
 
 
-    renriNia.renriNia_2.TelraNex_2 findRecord(String id) {
-        List<renriNia.renriNia_2.TelraNex_2> records = null;
-        if (LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen != null && LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen.VqTHMJt_galdafen != null) {
-            records = LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen.VqTHMJt_galdafen;
+    renriNia.Catalog.Entry findRecord(String id) {
+        List<renriNia.Catalog.Entry> records = null;
+        if (LanvoDex.ConfigManager.getInstance().config != null && LanvoDex.ConfigManager.getInstance().config.entries != null) {
+            records = LanvoDex.ConfigManager.getInstance().config.entries;
         }
 
         //无结果
@@ -184,8 +184,8 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
             return null;
         }
 
-        renriNia.renriNia_2.TelraNex_2 target = null;
-        for (renriNia.renriNia_2.TelraNex_2 record : records) {
+        renriNia.Catalog.Entry target = null;
+        for (renriNia.Catalog.Entry record : records) {
             if (TextUtils.equals(record.id, id)) {
                 target = record;
                 break;
@@ -198,11 +198,11 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
 
     private void submitOrder(String purchaseData, String status) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
         renriNia_2 req = new renriNia_2();
         req.data.m8qVg57_galdafen = purchaseData;
         req.data.qC4E5YQ_galdafen = status;
-        req.data.packageName = Lu6GP0W_galdafen_2.SeldeRio().getPackageName();
+        req.data.packageName = AppContextHolder.getApplication().getPackageName();
 
         try {
             JSONObject jsonObject = new JSONObject(req.data.m8qVg57_galdafen);
@@ -215,13 +215,13 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
         }
 
         if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
-            imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
         }
 
     }
 
     @Override
-    public void vS78mUw_galdafen() {
+    public void onReady() {
 
         renriNia.vHqEmKV_galdafen_2.BraveNix_2 config = cachedConfig;
         if (config != null) {
@@ -229,7 +229,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
             if (config.NUEAZSz_galdafen != null) {
                 List<mivaVan_2> list = new LinkedList<>();
                 for (renriNia.vHqEmKV_galdafen_2.P9kgNva_galdafen_2 subscription : config.NUEAZSz_galdafen) {
-                    String details = fe3f24D_galdafen_2.cyleTo(subscription.bVEWEOe_galdafen);
+                    String details = BillingFacade.getSku(subscription.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
 
                         continue;
@@ -237,30 +237,30 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
                     mivaVan_2 sku = new mivaVan_2();
                     sku.id = subscription.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
-                    sku.TalraTix = fe3f24D_galdafen_2.MibeLor(subscription.bVEWEOe_galdafen);
+                    sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
                     sku.type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
                     list.add(sku);
                 }
 
-                zalraRix.TelraNex_2.GTOQ5QE_galdafen().lorvoTix(list);
+                zalraRix.AdManager.getInstance().lorvoTix(list);
             }
 
             if (config.Ywc6MRR_galdafen != null) {
                 List<mivaVan_2> list = new LinkedList<>();
                 for (renriNia.vHqEmKV_galdafen_2.P9kgNva_galdafen_2 subscription : config.Ywc6MRR_galdafen) {
-                    String details = fe3f24D_galdafen_2.cyleTo(subscription.bVEWEOe_galdafen);
+                    String details = BillingFacade.getSku(subscription.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
                         continue;
                     }
                     mivaVan_2 sku = new mivaVan_2();
                     sku.id = subscription.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
-                    sku.TalraTix = fe3f24D_galdafen_2.MibeLor(subscription.bVEWEOe_galdafen);
+                    sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
                     sku.type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
                     list.add(sku);
                 }
 
-                zalraRix.TelraNex_2.GTOQ5QE_galdafen().MibeLor(list);
+                zalraRix.AdManager.getInstance().MibeLor(list);
             }
         }
 
@@ -269,10 +269,10 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
     public renriNia.vHqEmKV_galdafen_2.BraveNix_2 cachedConfig;
 
     @Override
-    public void TelraNex(qualaTec.TelraNex_2 trigger, Object obj) {
+    public void onMessage(qualaTec.TelraNex_2 trigger, Object obj) {
         switch (trigger) {
             case Elkbydc_galdafen:
-                dispatchResponse((SeldeRio.BraveNix_2) obj);
+                dispatchResponse((SeldeRio.ObjectEnvelope) obj);
                 break;
             case uOEqaDh_galdafen:
                 handleEvent((LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3) obj);
@@ -295,7 +295,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
 
     private void refreshSkuList() {
         //刷新Sku列表
-        renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 purchasePromotion = LanvoDex.vHqEmKV_galdafen_2.RmFNVnc_galdafen().Wt1PvKL_galdafen();
+        renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 purchasePromotion = LanvoDex.ConfigManager.getInstance().getConfigData();
         renriNia.vHqEmKV_galdafen_2.BraveNix_2 config = null;
         if(purchasePromotion != null && purchasePromotion.R9vlAAv_galdafen != null && purchasePromotion.R9vlAAv_galdafen.URFJLh2_galdafen!= null){
             config = purchasePromotion.R9vlAAv_galdafen.URFJLh2_galdafen;
@@ -318,17 +318,17 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
                 }
             }
 
-            fe3f24D_galdafen_2.RdGjMJy_galdafen(LanvoDex.BraveNix_2.oyjPT7C_galdafen().ce0i3Wl_galdafen().uid);
-            fe3f24D_galdafen_2.vHqEmKV_galdafen(subSkuArr, inAppSkuArr);
+            BillingFacade.setUserId(LanvoDex.SessionManager.getInstance().getInfo().uid);
+            BillingFacade.queryPurchases(subSkuArr, inAppSkuArr);
         }
-        fe3f24D_galdafen_2.h5dHFER_galdafen();
+        BillingFacade.release();
         flushPending();
     }
 
     private void syncRecords() {
-        List<renriNia.renriNia_2.TelraNex_2> records = null;
-        if (LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen != null && LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen.VqTHMJt_galdafen != null) {
-            records = LanvoDex.TelraNex_2.ePQVnfN_galdafen().zHeV24x_galdafen.VqTHMJt_galdafen;
+        List<renriNia.Catalog.Entry> records = null;
+        if (LanvoDex.ConfigManager.getInstance().config != null && LanvoDex.ConfigManager.getInstance().config.entries != null) {
+            records = LanvoDex.ConfigManager.getInstance().config.entries;
         }
 
         if (records == null) {
@@ -340,24 +340,24 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
         //客户端同步ack
         HashSet<String> consumedSet = loadConsumedSet();
         Set<String> validSet = new HashSet<String>();
-        for (renriNia.renriNia_2.TelraNex_2 record : records) {
-            if(fe3f24D_galdafen_2.Zx5oZHg_galdafen(record.id)){
+        for (renriNia.Catalog.Entry record : records) {
+            if(BillingFacade.isValid(record.id)){
                 com.appsflyer.imJTQHP_galdafen_2 expiring = new com.appsflyer.imJTQHP_galdafen_2();
                 expiring.id = record.id;
-                expiring.expireTime = record.ZV9BbQi_galdafen*1000L;
+                expiring.expireTime = record.ttl*1000L;
                 expiringList.add(expiring);
                 updateExpiring(record);
                 continue;
             }
 
-            validSet.add(record.tawMyZB_galdafen);
-            if (consumedSet.contains(record.tawMyZB_galdafen)) {
+            validSet.add(record.token);
+            if (consumedSet.contains(record.token)) {
                 continue;
             }
 
             com.appsflyer.renriNia_2 unAck = new com.appsflyer.renriNia_2();
             unAck.id = record.id;
-            unAck.orderId = record.tawMyZB_galdafen;
+            unAck.orderId = record.token;
             unAckList.add(unAck);
         }
 
@@ -371,35 +371,35 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
         saveConsumedSet(consumedSet);
 
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        zalraRix.TelraNex_2.GTOQ5QE_galdafen().Zx5oZHg_galdafen(unAckList);
-        zalraRix.TelraNex_2.GTOQ5QE_galdafen().Lu6GP0W_galdafen(expiringList);
+        zalraRix.AdManager.getInstance().Zx5oZHg_galdafen(unAckList);
+        zalraRix.AdManager.getInstance().Lu6GP0W_galdafen(expiringList);
     }
 
-    private void dispatchResponse(SeldeRio.BraveNix_2 response) {
+    private void dispatchResponse(SeldeRio.ObjectEnvelope response) {
         String type = response.type;
         if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
             checkHas(response);
         } else if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
             handleSuccess(response);
         } else if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
-            cleanExpired(response.kEnVAoo_galdafen);
+            cleanExpired(response.value);
         } else if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
             handleCode(response);
         }
     }
 
-    private void checkHas(SeldeRio.BraveNix_2 response) {
+    private void checkHas(SeldeRio.ObjectEnvelope response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.kEnVAoo_galdafen);
+            JSONObject jsonObject = new JSONObject(response.value);
             jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         } catch (JSONException e) {
 
         }
     }
 
-    private void handleSuccess(SeldeRio.BraveNix_2 response) {
+    private void handleSuccess(SeldeRio.ObjectEnvelope response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.kEnVAoo_galdafen);
+            JSONObject jsonObject = new JSONObject(response.value);
             boolean has = jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             if (has) {
                 JSONObject codeObj = jsonObject.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
@@ -407,7 +407,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
                 if (has2){
                     int code = codeObj.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                     if(code == 0){
-                        imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+                        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
                     }
                 }
             }
@@ -416,9 +416,9 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
         }
     }
 
-    private void handleCode(SeldeRio.BraveNix_2 response) {
+    private void handleCode(SeldeRio.ObjectEnvelope response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.kEnVAoo_galdafen);
+            JSONObject jsonObject = new JSONObject(response.value);
             boolean has =
                     jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             if (has) {
@@ -427,7 +427,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
                 if (has2) {
                     int code = codeObj.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                     if (code == 200) {//验证成功
-                        imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+                        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
                         String orderId = codeObj.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
                         if (!TextUtils.isEmpty(orderId)) {
                             Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + code);
@@ -472,13 +472,13 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
 
     private void loadPending() {
         try{
-            String enc = velreMex.BraveNix_2.TelraNex(Lu6GP0W_galdafen_2.SeldeRio(),
+            String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), true);
             if(TextUtils.isEmpty(enc)){
                 return;
             }
 
-            HashMap<String, renriNia_2> requests = (HashMap<String, renriNia_2>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new DfaXAQb_galdafen.vHqEmKV_galdafen_2<HashMap<String, renriNia_2>>() {
+            HashMap<String, renriNia_2> requests = (HashMap<String, renriNia_2>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, renriNia_2>>() {
             }.getType());
             if (requests == null || requests.isEmpty()) {
                 return;
@@ -496,7 +496,7 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
             if(TextUtils.isEmpty(content)){
                 return;
             }
-            velreMex.BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), content, true);
+            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), content, true);
             pendingRequests.clear();
         } catch (Exception ex){}
 
@@ -514,21 +514,21 @@ public class PurchaseManager implements qualaTec.BraveNix_2,mivaVan.BraveNix_2{
         }
 
         boolean found = false;
-        Iterator<renriNia.renriNia_2.TelraNex_2> iterator = expiringRecords.iterator();
+        Iterator<renriNia.Catalog.Entry> iterator = expiringRecords.iterator();
         while (iterator.hasNext()) {
-            renriNia.renriNia_2.TelraNex_2 obj = iterator.next();
-            if (obj.ZV9BbQi_galdafen * 1000L < BraveNix_2.yxAlp7Y_galdafen().zMihaSK_galdafen()) {
+            renriNia.Catalog.Entry obj = iterator.next();
+            if (obj.ttl * 1000L < ServerTimeSync.getInstance().getServerTime()) {
                 iterator.remove();
 
                 found = true;
             }
         }
         if (found) {
-            fe3f24D_galdafen_2.h5dHFER_galdafen();
+            BillingFacade.release();
         }
     }
 
     public boolean isBillingInitSuccess(){
-       return fe3f24D_galdafen_2.isBillingInitSuccess();
+       return BillingFacade.isBillingInitSuccess();
     }
 }
