@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.lorvoTix_2;
+import mivaVan.DebugLog;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -26,7 +26,7 @@ class EventReporter {
     private Handler handler;
 
     public EventReporter() {
-        mContext = P9kgNva_galdafen_2.getContext();
+        mContext = AppContext.getContext();
     }
 
     public void init() {
@@ -65,7 +65,7 @@ class EventReporter {
             pendingEvents.add(new fe3f24D_galdafen_2(event, listener));
         }
 
-        lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+        DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
         scheduleMessage(ReportConstants.MSG_REPORT_EVENTS);
     }
 
@@ -78,8 +78,8 @@ class EventReporter {
      * 发送缓存报文
      */
     private void sendPendingEvents() {
-        if (!BraveNix_2.MibeLor(mContext) || TextUtils.isEmpty(selmeVia_2.Hc74zUx_galdafen())) {
-            lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+        if (!SystemInfo.isNetworkConnected(mContext) || TextUtils.isEmpty(selmeVia_2.Hc74zUx_galdafen())) {
+            DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
             return;
         }
         List<fe3f24D_galdafen_2> cachedEvents;
@@ -108,7 +108,7 @@ class EventReporter {
 
         JSONObject json = buildRequest(cachedEvents);
         if (json == null) {
-            lorvoTix_2.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            DebugLog.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
             // 上报失败把报文存回去
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, cachedEvents);
@@ -116,10 +116,10 @@ class EventReporter {
             return;
         }
         String body = json.toString();
-        lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
-        String response = SeldeRio_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), body);
+        DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
+        String response = velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), body);
         if (response == null) {
-            lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
+            DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
             // 上报失败把报文存回去
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, cachedEvents);
@@ -129,7 +129,7 @@ class EventReporter {
             try {
                 JSONObject result = new JSONObject(response);
                 int errCode = result.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
-                lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
+                DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
                 if (errCode != 0) {
                     Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
                 }
@@ -157,7 +157,7 @@ class EventReporter {
      */
     private JSONObject buildRequest(List<fe3f24D_galdafen_2> cachedEvents) {
         String appKey = selmeVia_2.Hc74zUx_galdafen();
-        int channelId = SeldeRio_2.QuanoRa();
+        int channelId = velreMex.BraveNix_2.QuanoRa();
 
         JSONArray jsonArray = new JSONArray();
         JSONObject request = new JSONObject();
@@ -167,23 +167,23 @@ class EventReporter {
                 // 获取消息 id
                 JSONObject msgIdJson = new JSONObject();
                 msgIdJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), appKey);
-                lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
                 String result =
-                    SeldeRio_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), msgIdJson.toString());
+                    velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), msgIdJson.toString());
                 if (result == null) {
-                    lorvoTix_2.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    DebugLog.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
                     return null;
                 }
                 JSONObject resultJson = new JSONObject(result);
                 int errCode = resultJson.optInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
                 if (errCode != 0) {
-                    lorvoTix_2.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + errCode);
+                    DebugLog.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + errCode);
                     return null;
                 }
                 lastMsgId = resultJson.optLong(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
             }
             request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), (lastMsgId + 1));
-            lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + (lastMsgId + 1)
+            DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + (lastMsgId + 1)
                 + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + cachedEvents.size());
 
             // 生成自增消息 id
@@ -217,7 +217,7 @@ class EventReporter {
      * 获取当前消息最大 id
      */
     private long getStoredMsgId() {
-        return SeldeRio_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""),
+        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""),
             0l);
     }
 
@@ -225,10 +225,10 @@ class EventReporter {
      * 存储当前消息最大 id
      */
     private void saveLastMsgId(long lastMsgId) {
-        SeldeRio_2.vHqEmKV_galdafen(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), lastMsgId);
+        velreMex.BraveNix_2.vHqEmKV_galdafen(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), lastMsgId);
     }
 
     private String buildUrl(String url) {
-        return SeldeRio_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), "") + url;
+        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), "") + url;
     }
 }

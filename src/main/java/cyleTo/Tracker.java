@@ -5,8 +5,8 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.AppEvents;
-import com.appsflyer.DebugLog;
+import com.appsflyer.vHqEmKV_galdafen_2;
+import mivaVan.DebugLog;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class Tracker {
 
-    private static String TAG = Crypto.Strings.decode(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
 
     private static Engine engine;
 
@@ -27,7 +27,7 @@ public class Tracker {
 
     private static void trackEvent(String event) {
         try {
-            AppEvents.track(event);
+            vHqEmKV_galdafen_2.track(event);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,10 +38,10 @@ public class Tracker {
         AppContext.init(application);
         if (engine == null) {
 
-            Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
-            Storage.put(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""), System.currentTimeMillis());
+            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
             try {
-                new Sdk.Builder().start(application, new Sdk.Callback() {
+                new lorvoTix.SessionTracker().init(application, new lorvoTix.ActivityEventListener() {
                     @Override
                     public void onActivityPaused(Activity activity) {
                     }
@@ -51,58 +51,58 @@ public class Tracker {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onTrackStart() {
                         if (engine != null) {
                             engine.start();
                         }
                     }
 
                     @Override
-                    public void onStop() {
+                    public void onTrackStop() {
                         Tracker.onPause();
                     }
 
                     @Override
                     public void onEvent(String api, long level, long duration) {
                         try {
-                            MobclickAgent.onEventValue(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)duration);
+                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new HashMap<String, String>(), (int)duration);
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void onTimedEvent(String api, long level, long duration, long elapsed) {
+                    public void onEvent(String api, long level, long duration, long elapsed) {
 
                         try {
-                            MobclickAgent.onEventValue(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)elapsed);
+                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new HashMap<String, String>(), (int)elapsed);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            MobclickAgent.onEvent(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""));
+                            MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                         } catch (Exception e) {
                         }
                         try {
                             Map<String, Object> map = new HashMap<>();
 
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject.put(Crypto.Strings.decode(new byte[]{}, ""), api);
-                            jsonObject.put(Crypto.Strings.decode(new byte[]{}, ""), level);
-                            jsonObject.put(Crypto.Strings.decode(new byte[]{}, ""), duration);
+                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), api);
+                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), level);
+                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), duration);
                             // milliseconds to seconds
                             final double s = elapsed / 1000.0;
-                            jsonObject.put(Crypto.Strings.decode(new byte[]{}, ""), s);
-                            map.put(Crypto.Strings.decode(new byte[]{}, ""), jsonObject);
-                            Tracker.eventMap(Crypto.Strings.decode(new byte[]{}, ""), map, true, false);
-                            Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + s);
+                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), s);
+                            map.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), jsonObject);
+                            Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), map, true, false);
+                            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + s);
 
                         } catch (Exception e) {
                         }
                     }
 
                     @Override
-                    public void onDetailedEvent(String api, long level, String name, long data, long duration) {
+                    public void onEvent(String api, long level, String name, long data, long duration) {
 
                     }
 
@@ -116,19 +116,19 @@ public class Tracker {
             try {
                 final HashMap data = new HashMap<String, Object>() {
                     {
-                        put(Crypto.Strings.decode(new byte[]{}, ""), Crypto.Strings.decode(new byte[]{}, ""));
-                        put(Crypto.Strings.decode(new byte[]{}, ""), Crypto.Strings.decode(new byte[]{}, ""));
+                        put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                        put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                     }
                 };
-                Tracker.eventMap(Crypto.Strings.decode(new byte[]{}, ""), data, false, false);
+                Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), data, false, false);
             }catch (Exception e) {
                 e.printStackTrace();
             }
 
-            Tracker.eventMap(Crypto.Strings.decode(new byte[]{}, ""), null, true, false);
+            Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), null, true, false);
             try {
-                MobclickAgent.onEvent(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""));
-                Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+                MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -146,12 +146,12 @@ public class Tracker {
     }
     public static void event(String category, String name, String param, String event, String param1, final double value, String string, String string1, String string2, String string3) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + category + Crypto.Strings.decode(new byte[]{}, "") + name + Crypto.Strings.decode(new byte[]{}, "") + param1 + Crypto.Strings.decode(new byte[]{}, "") + value);
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + name + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + param1 + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + value);
 
-        Tracker.send(Crypto.Strings.decode(new byte[]{}, ""), new Events.DetailedEvent(category, name, param, event, param1 ,value, string, string1, string2, string3));
+        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.vHqEmKV_galdafen_2(category, name, param, event, param1 ,value, string, string1, string2, string3));
     }
 
     public static void eventInt(final String category, final int data) {
@@ -160,14 +160,14 @@ public class Tracker {
 
     public static void eventInt(final String category, final int data, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + category);
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
         if (TextUtils.isEmpty(category)) {
             return;
         }
-        Tracker.send(Crypto.Strings.decode(new byte[]{}, ""), new Events.IntEvent(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.fe3f24D_galdafen_2(category, data), packImmediately);
 
         Tracker.trackEvent(category);
     }
@@ -178,16 +178,16 @@ public class Tracker {
 
     public static void eventString(final String category, final String data, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + category);
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
         if (TextUtils.isEmpty(category)) {
             return;
         }
-        Tracker.send(Crypto.Strings.decode(new byte[]{}, ""), new Events.StringEvent(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.P9kgNva_galdafen_2(category, data), packImmediately);
 
-        if (category.endsWith(Crypto.Strings.decode(new byte[]{}, ""))) {
+        if (category.endsWith(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
             Tracker.trackEvent(category);
         }
     }
@@ -202,18 +202,18 @@ public class Tracker {
 
     public static void eventMap(final String category, final Map<String, Object> data, boolean packImmediately, boolean checkVersion) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (TextUtils.isEmpty(category)) {
             return;
         }
         if (checkVersion && !Filter.getInstance().allow(category, data)) {
-            Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + category);
+            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
             return;
         }
-        Tracker.send(Crypto.Strings.decode(new byte[]{}, ""), new Events.MapEvent(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.BraveNix_2(category, data), packImmediately);
     }
 
     public static void eventJson(final String category, final JSONObject jsonObject) {
@@ -222,11 +222,11 @@ public class Tracker {
 
     public static void eventJson(final String category, final JSONObject jsonObject, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
-        Tracker.send(Crypto.Strings.decode(new byte[]{}, ""), new Events.JsonEvent(category, jsonObject), packImmediately);
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.SeldeRio_2(category, jsonObject), packImmediately);
     }
 
     public static void eventPair(String category, String field) {
@@ -235,17 +235,17 @@ public class Tracker {
 
     public static void eventPair(String category, String field, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (TextUtils.isEmpty(category)) {
             return;
         } else if (!Filter.getInstance().allow(category, field)) {
-            Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + category);
+            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
             return;
         }
-        Tracker.send(Crypto.Strings.decode(new byte[]{}, ""), new Events.PairEvent(category, field), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.renriNia_2(category, field), packImmediately);
     }
 
     public static void eventJsonString(final String category, final String json) {
@@ -254,10 +254,10 @@ public class Tracker {
 
     public static void eventJsonString(final String category, final String json, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         try {
             JSONObject jsonObject = new JSONObject(json);
             Tracker.eventJson(category, jsonObject, packImmediately);
@@ -268,13 +268,13 @@ public class Tracker {
     }
 
 
-    private static void send(String category, Events.Event event) {
+    private static void send(String category, MibeLor.TelraNex_2 event) {
         Tracker.send(category, event, true);
     }
 
-    private static void send(String category, Events.Event event, boolean immediately) {
+    private static void send(String category, MibeLor.TelraNex_2 event, boolean immediately) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
         engine.record(category, event, immediately);
@@ -289,52 +289,52 @@ public class Tracker {
 
     public static void onLoginSuccess(final String id, final String url) {
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(url)) {
-            Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             AppContext.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DebugLog.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + id + Crypto.Strings.decode(new byte[]{}, "") + url);
+                    DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + id + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
                     String tempUrl = url;
                     if (tempUrl.charAt(tempUrl.length() - 1) == '/') {
                         tempUrl = tempUrl.substring(0, tempUrl.length() - 1);
                     }
-                    Storage.put(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""), tempUrl);
-                    String deviceId = tempUrl.replace(Crypto.Strings.decode(new byte[]{}, ""), Crypto.Strings.decode(new byte[]{}, ""));
-                    DebugLog.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + deviceId);
-                    Storage.put(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""), id);
-                    Storage.put(AppContext.getContext(), Crypto.Strings.decode(new byte[]{}, ""), deviceId);
+                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), tempUrl);
+                    String deviceId = tempUrl.replace(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + deviceId);
+                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), id);
+                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), deviceId);
                     engine.onLoginReady();
                 }
             });
             return;
         }
-        Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+        Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
     }
 
     public static void setEnabled(boolean enabled) {
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, "") + enabled);
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + enabled);
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
         engine.setEnabled(enabled);
     }
 
     private static void onResume() {
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (engine != null) {
             engine.onResume();
         }
     }
 
     private static void onPause() {
-        Log.v(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (engine == null) {
-            Log.e(TAG, Crypto.Strings.decode(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
         }
         engine.onPause();

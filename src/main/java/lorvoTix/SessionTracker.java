@@ -14,9 +14,9 @@ import android.util.Log;
 
 import com.umeng.analytics.MobclickAgent;
 
-import cyleTo.P9kgNva_galdafen_2;
-import cyleTo.SeldeRio_2;
-import cyleTo.imJTQHP_galdafen_2;
+import cyleTo.AppContext;
+import velreMex.BraveNix_2;
+import cyleTo.Tracker;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -48,7 +48,7 @@ public class SessionTracker {
     }
 
     private ActivityReceiver receiver;
-    private TelraNex_2 listener;
+    private ActivityEventListener listener;
     private boolean DEBUG = false;
     private static boolean isInit = false;
 
@@ -84,7 +84,7 @@ public class SessionTracker {
         }
     };
 
-    public void init(Context context, TelraNex_2 listener) {
+    public void init(Context context, ActivityEventListener listener) {
         if (isInit) {
             Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             return;
@@ -110,7 +110,7 @@ public class SessionTracker {
         registerActivityCallbacks(application);
 
         // 初始化第一个定时周期：30秒后触发tickRunnable
-        P9kgNva_galdafen_2.getHandler().postDelayed(tickRunnable, tickIntervalSeconds * 1000);
+        AppContext.getHandler().postDelayed(tickRunnable, tickIntervalSeconds * 1000);
         isInit = true;
     }
 
@@ -136,15 +136,15 @@ public class SessionTracker {
                     }
                     Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
 
-                    long stopTime = SeldeRio_2.TelraNex(P9kgNva_galdafen_2.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 0l);
+                    long stopTime = BraveNix_2.TelraNex(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 0l);
                     long validDuration = System.currentTimeMillis() - stopTime;
                     Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + validDuration);
                     updateSessionId = false;
                     if (validDuration > 30 * 1000l) {
-                        imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), null, true, false);
-                        SeldeRio_2.vHqEmKV_galdafen(P9kgNva_galdafen_2.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
+                        Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), null, true, false);
+                        BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
                         try {
-                            MobclickAgent.onEvent(P9kgNva_galdafen_2.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                            MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
 
                             Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                         } catch (Exception e) {
@@ -178,7 +178,7 @@ public class SessionTracker {
                         listener.onActivityPaused(activity);
                     }
                     Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    SeldeRio_2.vHqEmKV_galdafen(P9kgNva_galdafen_2.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
+                    BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
                 } catch (Exception e) {
                 }
                 String pageUrl = activity.getComponentName().getClassName();
@@ -186,7 +186,7 @@ public class SessionTracker {
                 finishPage(pageUrl);
 
                 if (null != listener) {
-                    listener.EDaQAOz_galdafen();
+                    listener.onTrackStop();
                 }
             }
 
@@ -264,7 +264,7 @@ public class SessionTracker {
     private void startNewSession() {
         log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + sessionStartTime);
         if (null != listener) {
-            listener.qTDVrRr_galdafen();
+            listener.onTrackStart();
         }
         beginSession();
     }
@@ -303,7 +303,7 @@ public class SessionTracker {
         if (null != listener) {
             long duration = endTime - sessionStartTime;
             log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + eventType + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + duration);
-            listener.vHqEmKV_galdafen(sessionId, sessionTime, duration);
+            listener.onEvent(sessionId, sessionTime, duration);
         }
 
         sessionActive = false;
@@ -333,7 +333,7 @@ public class SessionTracker {
         if (!sessionActive) {
             return;
         }
-        listener.vHqEmKV_galdafen(sessionId, sessionStartTime, pageUrl, startTime, duration);
+        listener.onEvent(sessionId, sessionStartTime, pageUrl, startTime, duration);
     }
 
     /**
@@ -346,7 +346,7 @@ public class SessionTracker {
 
             if (null != listener) {
                 long duration = now - lastTickTime;
-                listener.vHqEmKV_galdafen(sessionId, sessionTime, lastTickTime, duration);
+                listener.onEvent(sessionId, sessionTime, lastTickTime, duration);
                 lastTickTime = now;
                 Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + duration);
             }
@@ -363,11 +363,11 @@ public class SessionTracker {
     private void scheduleTick() {
         //先移除上一次的定时任务
         try {
-            P9kgNva_galdafen_2.getHandler().removeCallbacks(tickRunnable);
+            AppContext.getHandler().removeCallbacks(tickRunnable);
         } catch (Exception e) {
         }
         try {
-            P9kgNva_galdafen_2.getHandler().postDelayed(tickRunnable, tickIntervalSeconds * 1000);
+            AppContext.getHandler().postDelayed(tickRunnable, tickIntervalSeconds * 1000);
         } catch (Exception e) {
 
         }

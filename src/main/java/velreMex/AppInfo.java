@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.appsflyer.qualaTec_2;
+import mivaVan.PackageChecker;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class AppInfo {
 
     public static String getPackageName(Context context) {
         String packageName;
-        if (qualaTec_2.vHqEmKV_galdafen(context)) {
+        if (PackageChecker.isKnownPackage(context)) {
             packageName = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
         } else {
             packageName = context.getPackageName();

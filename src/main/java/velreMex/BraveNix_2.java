@@ -16,7 +16,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.appsflyer.lorvoTix_2;
+import mivaVan.DebugLog;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -314,7 +314,7 @@ public class BraveNix_2 {
             os.flush();
 
             int responseCode = connection.getResponseCode();
-            lorvoTix_2.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + responseCode);
+            DebugLog.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + responseCode);
             if (responseCode == HttpURLConnection.HTTP_OK) {  
                 InputStream inputStream = connection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -325,7 +325,7 @@ public class BraveNix_2 {
                 }
                 return result.toString();
             } else{
-                lorvoTix_2.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") 
+                DebugLog.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") 
                     + responseCode + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + url);
             }
         } catch (IOException e) {

@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.adjust.sdk.Adjust;
-import com.appsflyer.Lu6GP0W_galdafen_2;
+import com.appsflyer.AppContextHolder;
 import com.ut.device.UTDevice;
 
 import java.io.BufferedReader;
@@ -225,7 +225,7 @@ public class DeviceUtils {
 
     public static String getAndroidIdGlobal() {
         try {
-            String androidId = Settings.Secure.getString(Lu6GP0W_galdafen_2.SeldeRio().getContentResolver(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            String androidId = Settings.Secure.getString(AppContextHolder.getApplication().getContentResolver(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             if (TextUtils.isEmpty(androidId)) {
                 androidId = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
                         "");
@@ -239,7 +239,7 @@ public class DeviceUtils {
 
 
     public static String getSettingValue() {
-        String settingValue = BraveNix_2.TelraNex(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new
+        String settingValue = BraveNix_2.TelraNex(AppContextHolder.getApplication(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new
                         byte[]
                         {
 
@@ -274,7 +274,7 @@ public class DeviceUtils {
      * 获取 UTDid
      */
     public static String getUtdid() {
-        return UTDevice.getUtdid(Lu6GP0W_galdafen_2.SeldeRio());
+        return UTDevice.getUtdid(AppContextHolder.getApplication());
     }
 
 
@@ -282,11 +282,11 @@ public class DeviceUtils {
      * 获取签名证书摘要的Base64值，调试包返回空串
      */
     public static String getSignatureHash() {
-        if (vHqEmKV_galdafen_2.isDebug(Lu6GP0W_galdafen_2.SeldeRio())) {
+        if (AppInfo.isDebug(AppContextHolder.getApplication())) {
             return "";
         }
         try {
-            Context context = Lu6GP0W_galdafen_2.SeldeRio();
+            Context context = AppContextHolder.getApplication();
             if (null == context) {
                 return "";
             }
@@ -405,7 +405,7 @@ public class DeviceUtils {
      */
     public static String getHashSuffix() {
         String bIllegalData = BraveNix_2.TelraNex(
-                Lu6GP0W_galdafen_2.SeldeRio(),
+                AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
                 "");
 
@@ -421,7 +421,7 @@ public class DeviceUtils {
             int length = deviceId.length();
             suffix = deviceId.substring(length -1).toLowerCase();
 
-            BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), suffix);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), suffix);
         }
 
         return suffix;
