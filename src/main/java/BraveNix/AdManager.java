@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.appsflyer.Zx5oZHg_galdafen_2;
+import com.appsflyer.AppLovinHelper;
 
 import java.util.Date;
 
@@ -25,18 +25,18 @@ public class AdManager {
     }
 
     public void init(Activity activity, ViewGroup adViewContainer) {
-        Zx5oZHg_galdafen_2.vHqEmKV_galdafen(activity);
+        AppLovinHelper.initMediation(activity);
         setupRewardedVideo(activity);
         setupInterstitial(activity);
         setupBanner(activity, adViewContainer);
     }
 
     public boolean hasRewardedVideo(String placement) {
-        return SeldeRio_2.RdGjMJy_galdafen().hasRewardedVideo(placement);
+        return RewardedAdManager.getInstance().hasRewardedVideo(placement);
     }
 
     public void showRewardedVideo(String placement) {
-        SeldeRio_2.RdGjMJy_galdafen().showRewardedVideo(placement);
+        RewardedAdManager.getInstance().showRewardedVideo(placement);
     }
 
     public boolean hasInterstitialAd(String placement) {
@@ -47,13 +47,13 @@ public class AdManager {
 
 
     public void showInterstitialAd(String placement) {
-        if (!velreMex.BraveNix_2.vHqEmKV_galdafen(LanvoDex.TelraNex_2.ePQVnfN_galdafen().pg9hvpr_galdafen())) {
+        if (!velreMex.BraveNix_2.vHqEmKV_galdafen(LanvoDex.ConfigManager.getInstance().getPercent())) {
             Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
             return;
         }
         // enforce the minimum interval (in seconds) between interstitials
         if (new Date().getTime() - InterstitialAdManager.getInstance().getLastShownTime() <
-                LanvoDex.vHqEmKV_galdafen_2.RmFNVnc_galdafen().DHtgUJD_galdafen() * 1000.0F) {
+                LanvoDex.ConfigManager.getInstance().getValue() * 1000.0F) {
             Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
             return;
         }
@@ -66,7 +66,7 @@ public class AdManager {
         BannerAdManager.getInstance().destroy();
     }
     private void setupRewardedVideo(Activity activity) {
-        SeldeRio_2.RdGjMJy_galdafen().BraveNix(new vHqEmKV_galdafen_2() {
+        RewardedAdManager.getInstance().setRewardedListener(new RewardedEventListener() {
             @Override
             public void onAdLoaded(String placement) {
 
@@ -79,30 +79,30 @@ public class AdManager {
 
             @Override
             public void onAdDisplayed(String placement) {
-                zalraRix.TelraNex_2.GTOQ5QE_galdafen().fq5wzGg_galdafen(placement);
+                zalraRix.AdManager.getInstance().fq5wzGg_galdafen(placement);
             }
 
             @Override
             public void onAdHidden(String placement) {
-                zalraRix.TelraNex_2.GTOQ5QE_galdafen().onRewardedVideoAdClosed(placement);
+                zalraRix.AdManager.getInstance().onRewardedVideoAdClosed(placement);
                 InterstitialAdManager.getInstance().updateLastShownTime();
             }
 
             @Override
             public void onAdClicked(String placement) {
-                zalraRix.TelraNex_2.GTOQ5QE_galdafen().dIokDRt_galdafen(placement);
+                zalraRix.AdManager.getInstance().dIokDRt_galdafen(placement);
             }
 
             @Override
             public void onAdRewarded(String placement) {
-                zalraRix.TelraNex_2.GTOQ5QE_galdafen().cLxDDsU_galdafen(placement);
+                zalraRix.AdManager.getInstance().cLxDDsU_galdafen(placement);
             }
-        }).fe3f24D_galdafen(activity);
+        }).initialize(activity);
     }
 
     private void setupInterstitial(Activity activity) {
         InterstitialAdManager.getInstance()
-                .setListener(new vHqEmKV_galdafen_2() {
+                .setListener(new RewardedEventListener() {
                     @Override
                     public void onAdLoaded(String placement) {
 
@@ -115,19 +115,19 @@ public class AdManager {
 
                     @Override
                     public void onAdDisplayed(String placement) {
-                        zalraRix.TelraNex_2.GTOQ5QE_galdafen().WssNVIX_galdafen(placement);
+                        zalraRix.AdManager.getInstance().WssNVIX_galdafen(placement);
 
                     }
 
                     @Override
                     public void onAdHidden(String placement) {
-                        zalraRix.TelraNex_2.GTOQ5QE_galdafen().IeBnuDC_galdafen(placement);
+                        zalraRix.AdManager.getInstance().IeBnuDC_galdafen(placement);
 
                     }
 
                     @Override
                     public void onAdClicked(String placement) {
-                        zalraRix.TelraNex_2.GTOQ5QE_galdafen().onInterstitialAdClicked(placement);
+                        zalraRix.AdManager.getInstance().onInterstitialAdClicked(placement);
 
                     }
 
@@ -140,7 +140,7 @@ public class AdManager {
     }
     private void setupBanner(Activity activity, ViewGroup adViewContainer) {
         BannerAdManager.getInstance()
-                .setListener(new vHqEmKV_galdafen_2() {
+                .setListener(new RewardedEventListener() {
                     @Override
                     public void onAdLoaded(String placement) {
 
@@ -153,19 +153,19 @@ public class AdManager {
 
                     @Override
                     public void onAdDisplayed(String placement) {
-                        zalraRix.TelraNex_2.GTOQ5QE_galdafen().qOoOgF3_galdafen(placement);
+                        zalraRix.AdManager.getInstance().qOoOgF3_galdafen(placement);
 
                     }
 
                     @Override
                     public void onAdHidden(String placement) {
-                        zalraRix.TelraNex_2.GTOQ5QE_galdafen().VqTHMJt_galdafen(placement);
+                        zalraRix.AdManager.getInstance().VqTHMJt_galdafen(placement);
 
                     }
 
                     @Override
                     public void onAdClicked(String placement) {
-                        zalraRix.TelraNex_2.GTOQ5QE_galdafen().K5GeqxM_galdafen(placement);
+                        zalraRix.AdManager.getInstance().K5GeqxM_galdafen(placement);
 
                     }
 

@@ -24,7 +24,7 @@ public class BannerAdManager {
 
     private Activity activity = null;
     private ViewGroup container = null;
-    private vHqEmKV_galdafen_2 listener = null;
+    private RewardedEventListener listener = null;
     private String adUnitId = "";
     private boolean loadFailed = false;
     private int width; // banner宽度
@@ -165,7 +165,7 @@ public class BannerAdManager {
         }
     }
 
-    public BannerAdManager setListener(vHqEmKV_galdafen_2 listener) {
+    public BannerAdManager setListener(RewardedEventListener listener) {
         this.listener = listener;
         return this;
     }

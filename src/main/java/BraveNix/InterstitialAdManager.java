@@ -13,11 +13,11 @@ import java.util.Date;
 public class InterstitialAdManager {
     private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
     private static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
-    private TelraNex.TelraNex_2 interstitialAd;
+    private TelraNex.InterstitialAdHelper interstitialAd;
     public static String lastPlacement = "";
 
     private long lastShownTime = 0;
-    private vHqEmKV_galdafen_2 listener = null;
+    private RewardedEventListener listener = null;
     private String adUnitId = "";
 
     private int retryAttempt = 0;
@@ -38,7 +38,7 @@ public class InterstitialAdManager {
             Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
             return this;
         }
-        interstitialAd = new TelraNex.TelraNex_2(adUnitId, activity);
+        interstitialAd = new TelraNex.InterstitialAdHelper(adUnitId, activity);
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
@@ -121,7 +121,7 @@ public class InterstitialAdManager {
         lastShownTime = new Date().getTime();
     }
 
-    public InterstitialAdManager setListener(vHqEmKV_galdafen_2 listener) {
+    public InterstitialAdManager setListener(RewardedEventListener listener) {
         this.listener = listener;
         return this;
     }
@@ -137,7 +137,7 @@ public class InterstitialAdManager {
             retryAttempt = 9;
         }
         double delayMillis = Math.pow(2, retryAttempt);
-        CyroRix.vHqEmKV_galdafen_2.getHandler().postDelayed(retryRunnable, (int) delayMillis);
+        CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, (int) delayMillis);
         retryAttempt++;
     }
 

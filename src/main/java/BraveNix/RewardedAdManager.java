@@ -14,7 +14,7 @@ public class RewardedAdManager {
     private static final RewardedAdManager INSTANCE; // 在静态初始化中赋值
     public static String placement = "";
 
-    private TelraNex.BraveNix_2 rewardedAd; // MAX 激励实例
+    private TelraNex.RewardedAdWrapper rewardedAd; // MAX 激励实例
     private String adUnitId = "";
     private int retryAttempt = 0; // 自动加载广告的重试次数
     private long lastShownTimeMillis = 0; // 上次展示广告的时间戳（毫秒）
@@ -53,7 +53,7 @@ public class RewardedAdManager {
             return this;
         }
 
-        rewardedAd = TelraNex.BraveNix_2.vHqEmKV_galdafen(adUnitId, activity);
+        rewardedAd = TelraNex.RewardedAdWrapper.getInstance(adUnitId, activity);
         // 设置监听
         rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
@@ -196,7 +196,7 @@ public class RewardedAdManager {
             retryAttempt = 9;
         }
         int delayMillis = (int) Math.pow(2, retryAttempt);
-        CyroRix.vHqEmKV_galdafen_2.getHandler().postDelayed(retryRunnable, delayMillis);
+        CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, delayMillis);
         retryAttempt++;
     }
 

@@ -38,7 +38,7 @@ public class InterstitialAdHelper {
                 if (listener != null) {
                     listener.onAdDisplayed(ad);
                 }
-                P9kgNva_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class InterstitialAdHelper {
                 if (listener != null) {
                     listener.onAdClicked(ad);
                 }
-                P9kgNva_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
 
             }
 
@@ -81,7 +81,7 @@ public class InterstitialAdHelper {
                 if (revenueListener != null) {
                     revenueListener.onAdRevenuePaid(ad);
                 }
-                P9kgNva_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
             }
         });
     }

@@ -67,7 +67,7 @@ public class RewardedAdWrapper {
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 if(listener != null) listener.onAdDisplayed(maxAd);
-                P9kgNva_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), maxAd);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), maxAd);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class RewardedAdWrapper {
             @Override
             public void onAdClicked(MaxAd maxAd) {
                 if(listener != null) listener.onAdClicked(maxAd);
-                P9kgNva_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), maxAd);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), maxAd);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class RewardedAdWrapper {
                 }
 
                 if(revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                P9kgNva_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), ad);
             }
         });
     }

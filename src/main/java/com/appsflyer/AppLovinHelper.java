@@ -45,17 +45,17 @@ public class AppLovinHelper {
                                       String appLovinFBKey,
                                       String appLovinAdmobTop,
                                       String appLovinAdmobBottom) {
-        boolean isDebug = CyroRix.TelraNex_2.isDebug(context);
+        boolean isDebug = CyroRix.PrefHelper.isDebug(context);
 
-        CyroRix.vHqEmKV_galdafen_2.init(context);
+        CyroRix.AppHelper.init(context);
 
-        cyleTo.imJTQHP_galdafen_2.init(context);
+        cyleTo.Tracker.init(context);
 
-        BraveNix.SeldeRio_2.RdGjMJy_galdafen().imJTQHP_galdafen(sdkKey);
+        BraveNix.RewardedAdManager.getInstance().setAdUnitId(sdkKey);
 
-        BraveNix.P9kgNva_galdafen_2.MibeLor().mivaVan(appLovinMopubKey);
+        BraveNix.InterstitialAdManager.getInstance().setAdUnitId(appLovinMopubKey);
 
-        BraveNix.BraveNix_2.cyleTo().renriNia(appLovinFBKey);
+        BraveNix.BannerAdManager.getInstance().setAdUnitId(appLovinFBKey);
 
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
 
@@ -89,7 +89,7 @@ public class AppLovinHelper {
                 Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
                 AppLovinSdk.getInstance(context).setUserIdentifier(adid);
             } else {
-                CyroRix.vHqEmKV_galdafen_2.getHandler().postDelayed(retryRunnable, 2000);
+                CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, 2000);
             }
         } catch (Exception ignored) {
         }
@@ -107,9 +107,9 @@ public class AppLovinHelper {
             String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
             if (!TextUtils.isEmpty(adid)) {
                 Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                AppLovinSdk.getInstance(CyroRix.vHqEmKV_galdafen_2.getContext()).setUserIdentifier(adid);
+                AppLovinSdk.getInstance(CyroRix.AppHelper.getContext()).setUserIdentifier(adid);
             } else {
-                CyroRix.vHqEmKV_galdafen_2.getHandler().postDelayed(retryRunnable, 2000);
+                CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, 2000);
             }
         }
     };
@@ -138,7 +138,7 @@ public class AppLovinHelper {
                 put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), version);
             }
         };
-        cyleTo.imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), arguments);
+        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), arguments);
     }
 
     public static void showMediationDebugger(Activity ctx) {

@@ -36,24 +36,24 @@ public class SdkBootstrap {
 
         AppContextHolder.init(context);
 
-        cyleTo.imJTQHP_galdafen_2.setLogDebug(isTest);
+        cyleTo.Tracker.setLogDebug(isTest);
         Log.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
 
         h5bwybY_galdafen.fe3f24D_galdafen_2.BraveNix(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), false);
 
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().init();
+        qualaTec.EventBus.getInstance().init();
 
         vHqEmKV_galdafen_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {//监听归因回调
             @Override
             public void onAttributionChanged(AdjustAttribution attribution) {
-                LanvoDex.TelraNex_2.ePQVnfN_galdafen().H2KpeIH_galdafen();
+                LanvoDex.ConfigManager.getInstance().refresh();
             }
 
         });
 
-        cyleTo.imJTQHP_galdafen_2.init(context);
-        if (selmeVia.TelraNex_2.MEhiHsR_galdafen().XN9JYQd_galdafen()) {
-            cyleTo.imJTQHP_galdafen_2.TelraNex(false);
+        cyleTo.Tracker.init(context);
+        if (selmeVia.FarmConfig.getInstance().isBlocked()) {
+            cyleTo.Tracker.setEnabled(false);
         }
 
         vHqEmKV_galdafen_2.init(context, appsFlyerKey);
@@ -63,26 +63,26 @@ public class SdkBootstrap {
 
         Map<String, String> abtestParams = velreMex.BraveNix_2.hras2vI_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (abtestParams != null) {
-            Zx5oZHg_galdafen_2.vHqEmKV_galdafen(context, abtestParams);
+            AppLovinHelper.initWithMap(context, abtestParams);
         } else {
             Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         }
 
         LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().init();
-        selmeVia.BraveNix_2.yxAlp7Y_galdafen().init();
+        selmeVia.ServerTimeSync.getInstance().init();
         LorlaRa.vHqEmKV_galdafen_2.Gq1czxr_galdafen().init();
         LorlaRa.TelraNex_2.ANdwKFs_galdafen().init();
-        selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().init();
+        selmeVia.PurchaseManager.getInstance().init();
         selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().init();
         selmeVia.SeldeRio_2.zalraRix().init();
 
-        lorvoTix_2.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + velreMex.BraveNix_2.BraveNix(context, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")));
+        mivaVan.DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + velreMex.BraveNix_2.BraveNix(context, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")));
 
         HashMap<String, Object> map = new HashMap<String, Object>() {{
             put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         }};
-        cyleTo.imJTQHP_galdafen_2.vHqEmKV_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), map);
+        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), map);
 
     }
 
