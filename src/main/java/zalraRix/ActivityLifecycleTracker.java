@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
-import com.appsflyer.TorvaRix_2;
-import com.appsflyer.Zx5oZHg_galdafen_2;
+import com.appsflyer.AppContextHolder;
+import com.appsflyer.UmengHelper;
+import com.appsflyer.AppLovinHelper;
 
 /**
  * 用于转发Activity生命周期的工具类
@@ -37,58 +37,58 @@ public class ActivityLifecycleTracker {
      * @param viewGroup 用于初始化的ViewGroup
      */
     public void init(final Activity activity, final zalraRix.vHqEmKV_galdafen_2 listener, final ViewGroup viewGroup) {
-        TelraNex_2.GTOQ5QE_galdafen().vHqEmKV_galdafen(listener);
+        AdManager.getInstance().setDelegate(listener);
         ActivityLifecycleTracker.this.activity = activity;
         ActivityLifecycleTracker.this.initialized = true;
-        BraveNix.TelraNex_2.qualaTec().vHqEmKV_galdafen(activity, viewGroup);
+        BraveNix.AdManager.getInstance().init(activity, viewGroup);
     }
 
 
     public void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {
-        selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().mivaVan(activity);
+        selmeVia.PurchaseManager.getInstance().initialize(activity);
     }
 
     public void onActivityStarted(@NonNull final Activity activity) {
     }
 
     public void onActivityResumed(@NonNull final Activity activity) {
-        Lu6GP0W_galdafen_2.Y2Pn88j_galdafen = true;
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.qmrh1fs_galdafen, null);
-        TorvaRix_2.onResume(activity);
+        AppContextHolder.enabled = true;
+        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.qmrh1fs_galdafen, null);
+        UmengHelper.onResume(activity);
         com.appsflyer.vHqEmKV_galdafen_2.onResume();
-        mivaVan.fe3f24D_galdafen_2.onResume(activity);
-        Zx5oZHg_galdafen_2.onResume(activity);
+        mivaVan.BillingFacade.onResume(activity);
+        AppLovinHelper.onResume(activity);
 
         Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + activity.getClass().getSimpleName());
 
         // 只在第一次onResume时执行一次
         if (!viewInjected) {
             try {
-                velreMex.P9kgNva_galdafen_2.JqgF5qY_galdafen().BraveNix(activity, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+                velreMex.LaunchMask.getInstance().show(activity, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             viewInjected = true;
         }
 
-        selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().onResume(activity);
+        selmeVia.PurchaseManager.getInstance().onResume(activity);
     }
 
     public void onActivityPaused(@NonNull final Activity activity) {
-        Lu6GP0W_galdafen_2.Y2Pn88j_galdafen = false;
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.KHUmMmH_galdafen, null);
-        TorvaRix_2.onPause(activity);
+        AppContextHolder.enabled = false;
+        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.KHUmMmH_galdafen, null);
+        UmengHelper.onPause(activity);
         com.appsflyer.vHqEmKV_galdafen_2.onPause();
-        Zx5oZHg_galdafen_2.onPause(activity);
+        AppLovinHelper.onPause(activity);
 
-        selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().onPause(activity);
+        selmeVia.PurchaseManager.getInstance().onPause(activity);
     }
 
     public void onActivityStopped(@NonNull final Activity activity) {
     }
 
     public void onActivityDestroyed(@NonNull final Activity activity) {
-        mivaVan.fe3f24D_galdafen_2.renriNia(activity);
+        mivaVan.BillingFacade.onDestroy(activity);
     }
 
     public void onActivityResult(@NonNull final Activity activity, final int i, final int i1, final Intent intent) {

@@ -19,7 +19,7 @@ public class AdManager implements vHqEmKV_galdafen_2 {
     }
 
     // Delegate's default behaviour
-    private vHqEmKV_galdafen_2 delegate = new SeldeRio_2();
+    private vHqEmKV_galdafen_2 delegate = new LoggingListener();
 
     private final String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
 
@@ -188,16 +188,16 @@ public class AdManager implements vHqEmKV_galdafen_2 {
 
     public void applyPendingState() {
 
-        boolean activityAlive = P9kgNva_galdafen_2.aArlZOl_galdafen().gKN62xR_galdafen;
+        boolean activityAlive = ActivityLifecycleTracker.getInstance().initialized;
         if (activityAlive) {
             Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
 
             AdManager.getInstance().kqNySOC_galdafen();
 
-            AdManager.getInstance().tS4fTRY_galdafen(LanvoDex.TelraNex_2.ePQVnfN_galdafen().BMzW6uc_galdafen());
+            AdManager.getInstance().tS4fTRY_galdafen(LanvoDex.ConfigManager.getInstance().shouldReport());
 
-            if (!TextUtils.isEmpty(LanvoDex.TelraNex_2.ePQVnfN_galdafen().YzlBg6f_galdafen)) {
-                AdManager.getInstance().whDMxHK_galdafen(LanvoDex.TelraNex_2.ePQVnfN_galdafen().YzlBg6f_galdafen);
+            if (!TextUtils.isEmpty(LanvoDex.ConfigManager.getInstance().channelCode)) {
+                AdManager.getInstance().whDMxHK_galdafen(LanvoDex.ConfigManager.getInstance().channelCode);
             }
             if (pending.rewardedAds != null) {
                 lorvoTix(pending.rewardedAds);

@@ -3,13 +3,13 @@ package zalraRix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
-import com.appsflyer.TorvaRix_2;
+import com.appsflyer.AppContextHolder;
+import com.appsflyer.UmengHelper;
 import com.appsflyer.MibeLor_2;
-import com.appsflyer.Zx5oZHg_galdafen_2;
+import com.appsflyer.AppLovinHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import cyleTo.imJTQHP_galdafen_2;
+import cyleTo.Tracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,81 +28,81 @@ public class GameSdkBridge {
 
     public static void init(String userId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        P9kgNva_galdafen_2.aArlZOl_galdafen().T6A9iID_galdafen = true;
-        Lu6GP0W_galdafen_2.getHandler().postDelayed(new Runnable() {
+        ActivityLifecycleTracker.getInstance().ready = true;
+        AppContextHolder.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                velreMex.P9kgNva_galdafen_2.JqgF5qY_galdafen().y2StcP1_galdafen();
-                TelraNex_2.GTOQ5QE_galdafen().FnVvaZw_galdafen();
+                velreMex.LaunchMask.getInstance().hide();
+                AdManager.getInstance().applyPendingState();
             }
         }, 10);
     }
 
     public static void onLoginSuccess(String userId, String loginType) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        imJTQHP_galdafen_2.onLoginSuccess(userId, loginType);
+        Tracker.onLoginSuccess(userId, loginType);
     }
 
 ////////////////////////////// 广告 start //////////////////////////////////////////////////
 
     public static boolean hasRewardedVideoAd(final String placementId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        return BraveNix.TelraNex_2.qualaTec().hasRewardedVideo(placementId);
+        return BraveNix.AdManager.getInstance().hasRewardedVideo(placementId);
     }
 
     public static void callHasRewardedVideoAd(final Object jsObj, final String placementId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        boolean hasRewardedVideo = BraveNix.TelraNex_2.qualaTec().hasRewardedVideo(placementId);
+        boolean hasRewardedVideo = BraveNix.AdManager.getInstance().hasRewardedVideo(placementId);
         ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), hasRewardedVideo);
     }
 
     public static void showRewardedVideoAd(final String placementId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                BraveNix.TelraNex_2.qualaTec().showRewardedVideo(placementId);
+                BraveNix.AdManager.getInstance().showRewardedVideo(placementId);
             }
         });
     }
 
     public static boolean hasInterstitialAd(final String placementId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        return BraveNix.TelraNex_2.qualaTec().hasInterstitialAd(placementId);
+        return BraveNix.AdManager.getInstance().hasInterstitialAd(placementId);
     }
 
     public static void callHasInterstitialAd(final Object jsObj, final String placementId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        boolean hasInterstitialAd = BraveNix.TelraNex_2.qualaTec().hasInterstitialAd(placementId);
+        boolean hasInterstitialAd = BraveNix.AdManager.getInstance().hasInterstitialAd(placementId);
         ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), hasInterstitialAd);
     }
 
     public static void showInterstitialAd(final String placementId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                BraveNix.TelraNex_2.qualaTec().showInterstitialAd(placementId);
+                BraveNix.AdManager.getInstance().showInterstitialAd(placementId);
             }
         });
     }
 
     public static void showBannerAd(final int bannerPosition) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                BraveNix.TelraNex_2.qualaTec().showBannerAd(bannerPosition);
+                BraveNix.AdManager.getInstance().showBannerAd(bannerPosition);
             }
         });
     }
 
     public static void dismissBannerAd() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                BraveNix.TelraNex_2.qualaTec().selmeVia();
+                BraveNix.AdManager.getInstance().destroyBannerAd();
             }
         });
     }
@@ -118,7 +118,7 @@ public class GameSdkBridge {
         if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(event)) {
             return;
         }
-        imJTQHP_galdafen_2.vHqEmKV_galdafen(event, 1, realTime);
+        Tracker.eventInt(event, 1, realTime);
     }
 
     public static void logEventStatus(String event, String extra) {
@@ -130,7 +130,7 @@ public class GameSdkBridge {
         if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(event)) {
             return;
         }
-        imJTQHP_galdafen_2.vHqEmKV_galdafen(event, extra, realTime);
+        Tracker.eventString(event, extra, realTime);
     }
 
     public static void logEventNormal(String event, String extra) {
@@ -144,9 +144,9 @@ public class GameSdkBridge {
             return;
         }
         try {
-            HashMap<String, Object> value = MibeLor_2.P9kgNva_galdafen().fromJson(extra, new DfaXAQb_galdafen.vHqEmKV_galdafen_2<HashMap<String, Object>>() {
+            HashMap<String, Object> value = MibeLor_2.P9kgNva_galdafen().fromJson(extra, new com.google.gson.reflect.TypeToken<HashMap<String, Object>>() {
             }.getType());
-            imJTQHP_galdafen_2.vHqEmKV_galdafen(event, value, realTime);
+            Tracker.eventMap(event, value, realTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class GameSdkBridge {
 
     public static void logEventNormal(String event, Map<String, Object> extra, boolean realTime) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + event + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + realTime);
-        imJTQHP_galdafen_2.vHqEmKV_galdafen(event, extra, realTime);
+        Tracker.eventMap(event, extra, realTime);
     }
 
     public static void setLogDebug(boolean auto) {
@@ -167,26 +167,26 @@ public class GameSdkBridge {
 
     public static void reportError(String msg) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        TorvaRix_2.reportError(msg);
+        UmengHelper.reportError(msg);
     }
 
     ////////////////////////////// 友盟统计 start //////////////////////////////////////////////////
     public static void onEvent(final String eventId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                MobclickAgent.onEvent(Lu6GP0W_galdafen_2.SeldeRio(), eventId);
+                MobclickAgent.onEvent(AppContextHolder.getApplication(), eventId);
             }
         });
     }
 
     public static void onEvent(final String eventId, final String label) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                MobclickAgent.onEvent(Lu6GP0W_galdafen_2.SeldeRio(), eventId, label);
+                MobclickAgent.onEvent(AppContextHolder.getApplication(), eventId, label);
             }
         });
     }
@@ -195,10 +195,10 @@ public class GameSdkBridge {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         final Map<String, String> params = velreMex.BraveNix_2.hras2vI_galdafen(map);
         if (params != null) {
-            Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+            AppContextHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEvent(Lu6GP0W_galdafen_2.SeldeRio(), eventId, params);
+                    MobclickAgent.onEvent(AppContextHolder.getApplication(), eventId, params);
                 }
             });
         }
@@ -207,10 +207,10 @@ public class GameSdkBridge {
     public static void onEventMap(final String eventId, final Map<String, String> params) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (params != null) {
-            Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+            AppContextHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEvent(Lu6GP0W_galdafen_2.SeldeRio(), eventId, params);
+                    MobclickAgent.onEvent(AppContextHolder.getApplication(), eventId, params);
                 }
             });
         }
@@ -228,10 +228,10 @@ public class GameSdkBridge {
     public static void onEventValue(final String eventId, final Map<String, String> params, final int value) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         if (params != null) {
-            Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+            AppContextHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEventValue(Lu6GP0W_galdafen_2.SeldeRio(), eventId, params, value);
+                    MobclickAgent.onEventValue(AppContextHolder.getApplication(), eventId, params, value);
                 }
             });
         }
@@ -246,34 +246,34 @@ public class GameSdkBridge {
 
     public static boolean isBillingInitSuccess() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        return selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().isBillingInitSuccess();
+        return selmeVia.PurchaseManager.getInstance().isBillingInitSuccess();
     }
 
     public static void callIsBillingInitSuccess(Object jsObj) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        boolean billingInitSuccess = selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().isBillingInitSuccess();
+        boolean billingInitSuccess = selmeVia.PurchaseManager.getInstance().isBillingInitSuccess();
         ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), billingInitSuccess);
     }
 
     public static void launchBillingFlow(String productId) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + productId);
-        mivaVan.fe3f24D_galdafen_2.launchBillingFlow(productId);
+        mivaVan.BillingFacade.launchBillingFlow(productId);
     }
 
     public static void consumeBillingIapPurchase(String iapPurchaseData) {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + iapPurchaseData);
-        selmeVia.vHqEmKV_galdafen_2.sO2iwuw_galdafen().consumeBillingIapPurchase(iapPurchaseData);
+        selmeVia.PurchaseManager.getInstance().consumeBillingIapPurchase(iapPurchaseData);
     }
     ////////////////////////////// 支付 end //////////////////////////////
 
     public static boolean isNetworkAvailable() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        return velreMex.TelraNex_2.MibeLor(Lu6GP0W_galdafen_2.SeldeRio());
+        return velreMex.DeviceUtils.isNetworkConnected(AppContextHolder.getApplication());
     }
 
     public static String countryLanguageCode() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        String language = Lu6GP0W_galdafen_2.SeldeRio().getResources().getConfiguration().locale.toString();
+        String language = AppContextHolder.getApplication().getResources().getConfiguration().locale.toString();
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + language);
         if (!TextUtils.isEmpty(language)) {
             language = language.replace(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
@@ -295,53 +295,53 @@ public class GameSdkBridge {
 
     public static String ipCountryCode() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        String ipCountryCode = LanvoDex.BraveNix_2.oyjPT7C_galdafen().Qgx2ne2_galdafen();
+        String ipCountryCode = LanvoDex.SessionManager.getInstance().getChannel();
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + ipCountryCode);
         return ipCountryCode;
     }
 
     public static float serverTimeMillis() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        return selmeVia.BraveNix_2.yxAlp7Y_galdafen().zMihaSK_galdafen();
+        return selmeVia.ServerTimeSync.getInstance().getServerTime();
     }
 
     public static long serverTimeMillisLong() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        return selmeVia.BraveNix_2.yxAlp7Y_galdafen().zMihaSK_galdafen();
+        return selmeVia.ServerTimeSync.getInstance().getServerTime();
     }
 
     public static void showMediationDebugger() {
         Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         try {
-            Zx5oZHg_galdafen_2.TelraNex(P9kgNva_galdafen_2.aArlZOl_galdafen().activity);
+            AppLovinHelper.showMediationDebugger(ActivityLifecycleTracker.getInstance().activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void vibrateOneShot(final int time, final int amplitude) {
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                velreMex.SeldeRio_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), time, amplitude);
+                velreMex.VibratorHelper.vibrate(AppContextHolder.getApplication(), time, amplitude);
             }
         });
     }
 
     public static void vibrateWaveform(final String timings, final int repeat) {
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                velreMex.SeldeRio_2.BraveNix(Lu6GP0W_galdafen_2.SeldeRio(), timings, repeat);
+                velreMex.VibratorHelper.vibratePattern(AppContextHolder.getApplication(), timings, repeat);
             }
         });
     }
 
     public static void vibrateCancel() {
-        Lu6GP0W_galdafen_2.getHandler().post(new Runnable() {
+        AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                velreMex.SeldeRio_2.RdGjMJy_galdafen(Lu6GP0W_galdafen_2.SeldeRio());
+                velreMex.VibratorHelper.cancel(AppContextHolder.getApplication());
             }
         });
     }

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
 import com.unity3d.player.UnityPlayer;
 
-import zalraRix.P9kgNva_galdafen_2;
+import zalraRix.ActivityLifecycleTracker;
 
 import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
 
@@ -45,8 +45,8 @@ public class UnityPlayerActivity extends Activity
     setContentView(this.mUnityPlayer);
     this.mUnityPlayer.requestFocus();
     
-    P9kgNva_galdafen_2.aArlZOl_galdafen().vHqEmKV_galdafen(this, new Qdxk4vv_galdafen.vHqEmKV_galdafen_2(), this.mUnityPlayer);
-    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityCreated(this, savedInstanceState);
+    ActivityLifecycleTracker.getInstance().init(this, new Qdxk4vv_galdafen.vHqEmKV_galdafen_2(), this.mUnityPlayer);
+    ActivityLifecycleTracker.getInstance().onActivityCreated(this, savedInstanceState);
   }
   
   protected void onNewIntent(Intent intent)
@@ -77,7 +77,7 @@ public class UnityPlayerActivity extends Activity
         }
       }
       super.onDestroy();
-      P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityDestroyed(this);
+      ActivityLifecycleTracker.getInstance().onActivityDestroyed(this);
     }
     catch (Exception localException) {}
   }
@@ -88,19 +88,19 @@ public class UnityPlayerActivity extends Activity
     if (this.mUnityPlayer != null) {
       this.mUnityPlayer.pause();
     }
-    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityPaused(this);
+    ActivityLifecycleTracker.getInstance().onActivityPaused(this);
   }
   
   protected void onStart()
   {
     super.onStart();
-    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityStarted(this);
+    ActivityLifecycleTracker.getInstance().onActivityStarted(this);
   }
   
   protected void onStop()
   {
     super.onStop();
-    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityStopped(this);
+    ActivityLifecycleTracker.getInstance().onActivityStopped(this);
   }
   
   protected void onResume()
@@ -109,7 +109,7 @@ public class UnityPlayerActivity extends Activity
     if (this.mUnityPlayer != null) {
       this.mUnityPlayer.resume();
     }
-    P9kgNva_galdafen_2.aArlZOl_galdafen().onActivityResumed(this);
+    ActivityLifecycleTracker.getInstance().onActivityResumed(this);
   }
   
   public void onLowMemory()
