@@ -3,15 +3,21 @@ package LanvoDex;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
+import com.appsflyer.AppContextHolder;
+import com.appsflyer.MibeLor_2;
 import com.umeng.analytics.MobclickAgent;
 
-import zalraRix.P9kgNva_galdafen_2;
+import zalraRix.ActivityLifecycleTracker;
 
 import velreMex.BraveNix_2;
 import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
 
-import renriNia.renriNia_2;
+import renriNia.Catalog;
+import renriNia.UpdateInfo;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,10 +26,13 @@ public class ConfigManager {
     private static final ConfigManager INSTANCE;
     private static String TAG = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
     public String channelCode;
-    public renriNia_2.vHqEmKV_galdafen_2 config;
+    public Catalog.Options config;
     public boolean lastFlag;
     private boolean reported;
-    private renriNia_2.BraveNix_2 session;
+    private Catalog.Holder session;
+    private renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 mConfigData = null;
+    private UpdateInfo.Archive mAppsData = null;
+    private String mJson = "";
 
     static {
         ConfigManager configManager = new ConfigManager();
@@ -41,45 +50,45 @@ public class ConfigManager {
         return INSTANCE;
     }
 
-    public void updateSession(renriNia_2.BraveNix_2 newSession, JSONObject json) {
+    public void updateSession(Catalog.Holder newSession, JSONObject json) {
         if (this.session == null) {
             this.session = newSession;
         }
-        if (!(this.session.zHeV24x_galdafen == null || newSession.zHeV24x_galdafen == null)) {
+        if (!(this.session.options == null || newSession.options == null)) {
             JSONObject data = null;
             try {
                 data = json.getJSONObject(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.session.zHeV24x_galdafen.vHqEmKV_galdafen(newSession.zHeV24x_galdafen, data);
+            this.session.options.merge(newSession.options, data);
         }
     }
 
-    public renriNia_2.BraveNix_2 getSession() {
+    public Catalog.Holder getSession() {
         return this.session;
     }
 
-    public void setConfig(renriNia_2.vHqEmKV_galdafen_2 newConfig, JSONObject json) {
+    public void setConfig(Catalog.Options newConfig, JSONObject json) {
         if (this.config == null) {
             this.config = newConfig;
         } else {
-            this.config.vHqEmKV_galdafen(newConfig, json);
-            if (!(this.session == null || this.session.zHeV24x_galdafen == null || this.config == null)) {
-                this.session.zHeV24x_galdafen.vHqEmKV_galdafen(this.config, json);
+            this.config.merge(newConfig, json);
+            if (!(this.session == null || this.session.options == null || this.config == null)) {
+                this.session.options.merge(this.config, json);
             }
         }
-        if (this.config.vXAatmA_galdafen != this.lastFlag) {
-            zalraRix.TelraNex_2.GTOQ5QE_galdafen().tS4fTRY_galdafen(this.config.vXAatmA_galdafen);
-            BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.config.vXAatmA_galdafen);
+        if (this.config.enabled != this.lastFlag) {
+            zalraRix.AdManager.getInstance().tS4fTRY_galdafen(this.config.enabled);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.config.enabled);
         }
-        this.lastFlag = this.config.vXAatmA_galdafen;
+        this.lastFlag = this.config.enabled;
         if (!this.reported) {
-            BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.config.vXAatmA_galdafen);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.config.enabled);
             this.reported = true;
         }
         if (shouldReport()) {
-            MobclickAgent.onEvent(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            MobclickAgent.onEvent(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
         }
     }
 
@@ -87,17 +96,17 @@ public class ConfigManager {
         if (!TextUtils.isEmpty(str)) {
             this.channelCode = str;
             Log.v(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + str);
-            zalraRix.TelraNex_2.GTOQ5QE_galdafen().whDMxHK_galdafen(str);
+            zalraRix.AdManager.getInstance().whDMxHK_galdafen(str);
         }
     }
 
     public float getPercent() {
-        return this.config != null ? this.config.BA3iZZq_galdafen : 100.0f;
+        return this.config != null ? this.config.threshold : 100.0f;
     }
 
     public void refresh() {
-        if (this.config == null && P9kgNva_galdafen_2.aArlZOl_galdafen().T6A9iID_galdafen) {
-            zalraRix.TelraNex_2.GTOQ5QE_galdafen().tS4fTRY_galdafen(shouldReport());
+        if (this.config == null && ActivityLifecycleTracker.getInstance().ready) {
+            zalraRix.AdManager.getInstance().tS4fTRY_galdafen(shouldReport());
         }
     }
 
@@ -111,11 +120,147 @@ public class ConfigManager {
         if (this.config != null) {
             return this.lastFlag;
         }
-        if (!selmeVia.TelraNex_2.MEhiHsR_galdafen().PbxPONI_galdafen()) {
+        if (!selmeVia.FarmConfig.getInstance().isReady()) {
             return this.lastFlag;
         }
         // No config yet: fall back to the stored value, defaulting to whether an id is present
         boolean hasAppsFlyerId = hasAppsFlyerId();
-        return BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Boolean.valueOf(hasAppsFlyerId));
+        return BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Boolean.valueOf(hasAppsFlyerId));
+    }
+
+    public void parseResponse(UpdateInfo resp) {
+        if (resp.data == null) return;
+        if (((UpdateInfo.Payload) resp.data).entry != null) {
+            renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = new renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2();
+            configData.R9vlAAv_galdafen = ((UpdateInfo.Payload) resp.data).entry;
+            configData.FzEoVLJ_galdafen = ((UpdateInfo.Payload) resp.data).tag;
+            mConfigData = configData;
+        }
+        if (((UpdateInfo.Payload) resp.data).archive != null
+                && !TextUtils.isEmpty(((UpdateInfo.Payload) resp.data).archive.name)
+                && !TextUtils.isEmpty(((UpdateInfo.Payload) resp.data).archive.zip)) {
+            mAppsData = ((UpdateInfo.Payload) resp.data).archive;
+        }
+        if(mAppsData != null && !TextUtils.isEmpty(mAppsData.zip)){
+            String json = velreMex.BraveNix_2.bJEIspX_galdafen(mAppsData.zip);
+            if(!TextUtils.isEmpty(json)) {
+                mJson = json;
+                if (velreMex.AppInfo.isDebug(AppContextHolder.getApplication())) {
+                    Log.v(TAG, mJson);
+                }
+            }
+        }
+        getConfigData();
+        if(mConfigData != null && mConfigData.R9vlAAv_galdafen != null
+                && mConfigData.R9vlAAv_galdafen.B4FuTK6_galdafen != null
+                && !mConfigData.R9vlAAv_galdafen.B4FuTK6_galdafen.isEmpty()){
+            try {
+                // Take one value out of each nested map and hand the collected pairs on
+                Iterator keys = mConfigData.R9vlAAv_galdafen.B4FuTK6_galdafen.entrySet().iterator();
+                Map<String, String> cData = new HashMap<String, String>();
+                while(keys.hasNext()) {
+                    Map.Entry key = (Map.Entry) keys.next();
+                    Object value = ((Map)key.getValue()).get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    cData.put((String)key.getKey(), (String)value);
+                }
+                if(!cData.isEmpty()){
+                    com.appsflyer.vHqEmKV_galdafen_2.vHqEmKV_galdafen(cData);
+                }
+            }catch (Exception e){
+
+            }
+        }
+    }
+
+    public void saveFromJson(String json) {
+        try {
+            JSONObject ecl = new JSONObject(json);
+            JSONObject contentJson = ecl.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            try {
+                if(contentJson.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))
+                && contentJson.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))){
+                    JSONObject af = contentJson.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    String fac = contentJson.getString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    if(!TextUtils.isEmpty(fac)) {
+                        JSONObject savedJson = new JSONObject();
+                        savedJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), af);
+                        savedJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), fac);
+                        String saved = savedJson.toString();
+                        if (!TextUtils.isEmpty(saved)) {
+                            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
+                                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), saved, true);
+                        }
+                    }
+                }
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+            try {
+                if(contentJson.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))){
+                    JSONObject plat = contentJson.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    if(plat.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")) && plat.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))){
+                        String appsId = plat.getString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                        if(!TextUtils.isEmpty(appsId)){
+                            String other = plat.toString();
+                            if (!TextUtils.isEmpty(other)) {
+                                velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
+                                        vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), other, true);
+                            }
+                        }
+                    }
+                }
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 getConfigData() {
+        if(mConfigData == null){
+            mConfigData = loadConfigData();
+        }
+        return mConfigData;
+    }
+
+    public UpdateInfo.Archive getAppsData() {
+        if(mAppsData == null){
+            mAppsData = loadAppsData();
+        }
+        return mAppsData;
+    }
+
+    public float getValue() {
+        if(mConfigData!= null && mConfigData.R9vlAAv_galdafen != null &&
+                mConfigData.R9vlAAv_galdafen.WHe9LUo_galdafen != null){
+            return mConfigData.R9vlAAv_galdafen.WHe9LUo_galdafen.KJEYtW8_galdafen;
+        }
+        return 0;
+    }
+
+    private renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 loadConfigData(){
+        String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
+                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), true);
+        if(!TextUtils.isEmpty(json)){
+            renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = MibeLor_2.P9kgNva_galdafen().fromJson(json, renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2.class);
+            if(configData != null && configData.R9vlAAv_galdafen != null){
+                return configData;
+            }
+        }
+        return null;
+    }
+
+    private UpdateInfo.Archive loadAppsData(){
+        String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
+                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), true);
+        if(!TextUtils.isEmpty(json)){
+            UpdateInfo.Archive appsData = MibeLor_2.P9kgNva_galdafen().fromJson(json, UpdateInfo.Archive.class);
+            if(appsData != null && !TextUtils.isEmpty(appsData.name)
+                    && !TextUtils.isEmpty(appsData.zip)){
+                return appsData;
+            }
+        }
+        return null;
     }
 }

@@ -2,16 +2,16 @@ package LanvoDex;
 
 import android.text.TextUtils;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
+import com.appsflyer.AppContextHolder;
 
 import velreMex.BraveNix_2;
 import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
 
-import renriNia.imJTQHP_galdafen_2;
+import renriNia.UpdateInfo;
 
 public class SessionManager {
     private static SessionManager INSTANCE = new SessionManager();
-    private imJTQHP_galdafen_2.TelraNex_2 info;
+    private UpdateInfo.Payload info;
 
     public SessionManager() {
     }
@@ -20,15 +20,15 @@ public class SessionManager {
         return INSTANCE;
     }
 
-    public void setInfo(imJTQHP_galdafen_2.TelraNex_2 newInfo) {
+    public void setInfo(UpdateInfo.Payload newInfo) {
         this.info = newInfo;
-        String savedChannel = BraveNix_2.TelraNex(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
+        String savedChannel = BraveNix_2.TelraNex(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(savedChannel)) {
-            BraveNix_2.vHqEmKV_galdafen(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), newInfo.FddvqXg_galdafen);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), newInfo.channel);
         }
     }
 
-    public imJTQHP_galdafen_2.TelraNex_2 getInfo() {
+    public UpdateInfo.Payload getInfo() {
         return this.info;
     }
 
@@ -37,6 +37,6 @@ public class SessionManager {
     }
 
     public String getChannel() {
-        return this.info != null ? this.info.FddvqXg_galdafen : BraveNix_2.TelraNex(Lu6GP0W_galdafen_2.SeldeRio(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
+        return this.info != null ? this.info.channel : BraveNix_2.TelraNex(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
     }
 }

@@ -1,8 +1,8 @@
 package LorlaRa;
 
-import Tx1M9bf_galdafen.CaEsuhr_galdafen_2;
-import Tx1M9bf_galdafen.VmHTWvj_galdafen_2;
-import Tx1M9bf_galdafen.h5bwybY_galdafen_2;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.Response;
 
 import ZalreTro.SeldeRio_2;
 
@@ -11,15 +11,15 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
+import com.appsflyer.AppContextHolder;
 import com.appsflyer.MibeLor_2;
-import com.appsflyer.lorvoTix_2;
+import mivaVan.DebugLog;
 
 import fe3f24D_galdafen.imJTQHP_galdafen_2;
 
 import cyleTo.selmeVia_2;
 
-public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
+public  class P9kgNva_galdafen_2 extends WebSocketListener {
 
     private static final String TAG =vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
     private String url = "";
@@ -55,7 +55,7 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
             url = overrideUrl;
             Log.v(TAG,vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
         } else {
-            url = velreMex.TelraNex_2.eAoLFof_galdafen();
+            url = velreMex.DeviceUtils.getHashSuffix();
             Log.v(TAG,vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
         }
 
@@ -71,7 +71,7 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
             String[] split = bgUrl.split(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
             if(split.length > 1) {
                 String s = split[split.length - 1];
-                if (velreMex.TelraNex_2.BaRVAb8_galdafen(s)) return  s;
+                if (velreMex.DeviceUtils.isHexString(s)) return  s;
             }
         }
 
@@ -87,16 +87,16 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
 
         if (urls == null) {
             urls = new String[com.appsflyer.selmeVia_2.h5bwybY_galdafen.length];
-            String suffix = velreMex.vHqEmKV_galdafen_2.isDebug(Lu6GP0W_galdafen_2.SeldeRio()) ?
+            String suffix = velreMex.AppInfo.isDebug(AppContextHolder.getApplication()) ?
                     vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") :
                     vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = com.appsflyer.selmeVia_2.h5bwybY_galdafen[i] + suffix;
-                if (selmeVia.TelraNex_2.MEhiHsR_galdafen().pmQwRHP_galdafen()) {
+                if (selmeVia.FarmConfig.getInstance().isSupported()) {
                     urls[i] = urls[i]  + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + resolveUrl();
                 }
-                if (selmeVia.TelraNex_2.MEhiHsR_galdafen().Y2Pn88j_galdafen()) {
-                    if (selmeVia.TelraNex_2.MEhiHsR_galdafen().pmQwRHP_galdafen()) {
+                if (selmeVia.FarmConfig.getInstance().isAllowed()) {
+                    if (selmeVia.FarmConfig.getInstance().isSupported()) {
                         urls[i] = urls[i] +vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
                     } else {
                         urls[i] = urls[i] +vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
@@ -105,26 +105,26 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
             }
         }
 
-        CaEsuhr_galdafen_2 oldConnection = connection; // make a copy of the connection
+        WebSocket oldConnection = connection; // make a copy of the connection
         connection = null;
         // disconnect first
         if (oldConnection != null) {
             oldConnection.cancel();
         }
-        ZalreTro.P9kgNva_galdafen_2.I6AsUWg_galdafen().vHqEmKV_galdafen(urls, new ZalreTro.P9kgNva_galdafen_2.TelraNex_2() {
+        ZalreTro.HostManager.getInstance().start(urls, new ZalreTro.HostManager.Listener() {
             @Override
-            public void vHqEmKV_galdafen( final SeldeRio_2 newWs,  h5bwybY_galdafen_2 response) {
+            public void onSuccess( final SeldeRio_2 newWs,  Response response) {
                 urlOverridden = false;
                 overrideUrl = null;
                 url = newWs.getUrl();
                 connection = newWs;
                 newWs.vHqEmKV_galdafen(P9kgNva_galdafen_2.this);
-                P9kgNva_galdafen_2.this.vHqEmKV_galdafen(newWs, response);
+                P9kgNva_galdafen_2.this.onOpen(newWs, response);
             }
 
             @Override
-            public void LHR10H3_galdafen() {
-                P9kgNva_galdafen_2.this.TelraNex(null, 0, "");
+            public void onFailure() {
+                P9kgNva_galdafen_2.this.onClosed(null, 0, "");
             }
         });
     }
@@ -134,7 +134,7 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
         return connection.send(e);
     }
 
-    public boolean vHqEmKV_galdafen(SeldeRio.SeldeRio_2 r) {
+    public boolean vHqEmKV_galdafen(SeldeRio.Envelope r) {
         if (r instanceof fe3f24D_galdafen.BraveNix_2 || r instanceof imJTQHP_galdafen_2 || vHqEmKV_galdafen_2.Gq1czxr_galdafen().BiVzanR_galdafen()) {
             return send(MibeLor_2.P9kgNva_galdafen().toJson(r));
         }
@@ -143,34 +143,34 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
     }
 
     @Override
-    public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 webSocket,  h5bwybY_galdafen_2 response) {
+    public void onOpen(WebSocket webSocket,  Response response) {
         if (connection != webSocket) return;
-        lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.nIM6xEx_galdafen, null);
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.nIM6xEx_galdafen, null);
     }
 
     @Override
-    public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         if (connection != webSocket) return;
-        lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        SeldeRio.BraveNix_2 r = MibeLor_2.P9kgNva_galdafen().fromJson(text, SeldeRio.BraveNix_2.class);
-        r.kEnVAoo_galdafen = text;
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.Elkbydc_galdafen, r);
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        SeldeRio.ObjectEnvelope r = MibeLor_2.P9kgNva_galdafen().fromJson(text, SeldeRio.ObjectEnvelope.class);
+        r.value = text;
+        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.Elkbydc_galdafen, r);
     }
 
     @Override
-    public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         if (connection != webSocket) return;
-        lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
     }
 
     @Override
-    public void TelraNex(CaEsuhr_galdafen_2 webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         if (connection != webSocket) return;
 
         onClosed();
-        lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.WIXXFUM_galdafen, null);
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.WIXXFUM_galdafen, null);
     }
 
     private void onClosed() {
@@ -178,12 +178,12 @@ public  class P9kgNva_galdafen_2 extends VmHTWvj_galdafen_2 {
     }
 
     @Override
-    public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 webSocket, Throwable t, @Nullable  h5bwybY_galdafen_2 response) {
+    public void onFailure(WebSocket webSocket, Throwable t, @Nullable  Response response) {
         if (connection != webSocket) return;
 
         onClosed();
-        lorvoTix_2.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.mrRCkJd_galdafen, null);
+        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.mrRCkJd_galdafen, null);
     }
 
     public void kXVLkp9_galdafen(String url) {

@@ -1,8 +1,8 @@
 package TalraTix;
 
-import T1qaIO3_galdafen.R4k6wtm_galdafen_2;
-import T1qaIO3_galdafen.TalraTix_2;
-import T1qaIO3_galdafen.Zx5oZHg_galdafen_2;
+import okio.Source;
+import okio.Sink;
+import okio.Okio;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -18,30 +18,30 @@ public interface vHqEmKV_galdafen_2 {
    */
   vHqEmKV_galdafen_2 bwmp4zg_galdafen = new vHqEmKV_galdafen_2() {
     @Override
-    public R4k6wtm_galdafen_2 TelraNex(File file)
+    public Source TelraNex(File file)
         throws FileNotFoundException {
-      return Zx5oZHg_galdafen_2.TelraNex(file);
+      return Okio.source(file);
     }
 
     @Override
-    public TalraTix_2 BraveNix(File file)
+    public Sink BraveNix(File file)
         throws FileNotFoundException {
       try {
-        return Zx5oZHg_galdafen_2.BraveNix(file);
+        return Okio.sink(file);
       } catch (FileNotFoundException e) {
         file.getParentFile().mkdirs();
-        return Zx5oZHg_galdafen_2.BraveNix(file);
+        return Okio.sink(file);
       }
     }
 
     @Override
-    public TalraTix_2 P9kgNva_galdafen(File file)
+    public Sink P9kgNva_galdafen(File file)
         throws FileNotFoundException {
       try {
-        return Zx5oZHg_galdafen_2.P9kgNva_galdafen(file);
+        return Okio.appendingSink(file);
       } catch (FileNotFoundException e) {
         file.getParentFile().mkdirs();
-        return Zx5oZHg_galdafen_2.P9kgNva_galdafen(file);
+        return Okio.appendingSink(file);
       }
     }
 
@@ -94,21 +94,21 @@ public interface vHqEmKV_galdafen_2 {
   };
 
   /** Opens {@code file}. */
-  R4k6wtm_galdafen_2 TelraNex(File file)
+  Source TelraNex(File file)
       throws FileNotFoundException;
 
   /**
    * Opens {@code file} for output, creating missing parent directories if
    * the first attempt fails.
    */
-  TalraTix_2 BraveNix(File file)
+  Sink BraveNix(File file)
       throws FileNotFoundException;
 
   /**
    * Opens {@code file} for output, creating missing parent directories if
    * the first attempt fails.
    */
-  TalraTix_2 P9kgNva_galdafen(File file)
+  Sink P9kgNva_galdafen(File file)
       throws FileNotFoundException;
 
   /** Deletes {@code file}, silently returning if it doesn't exist. */

@@ -1,18 +1,18 @@
 package TorvaRix;
 
-import JtAh89q_galdafen.renriNia_2;
+import okhttp3.internal.connection.StreamAllocation;
 
-import RdGjMJy_galdafen.fe3f24D_galdafen_2;
+import okhttp3.internal.cache.InternalCache;
 
-import Zx5oZHg_galdafen.T1qaIO3_galdafen_2;
-import Zx5oZHg_galdafen.SolraLin_2;
-import Zx5oZHg_galdafen.SeldeRio_2;
-import Zx5oZHg_galdafen.selmeVia_2;
-import Zx5oZHg_galdafen.h5bwybY_galdafen_2;
-import Zx5oZHg_galdafen.cyleTo_2;
-import Zx5oZHg_galdafen.jSDMKsu_galdafen_2;
-import Zx5oZHg_galdafen.oOTHx7J_galdafen_2;
-import Zx5oZHg_galdafen.vS78mUw_galdafen_2;
+import okhttp3.Request;
+import okhttp3.Route;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.Response;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
 
 import java.net.MalformedURLException;
 import java.net.Socket;
@@ -23,44 +23,44 @@ import javax.net.ssl.SSLSocket;
 public abstract class vHqEmKV_galdafen_2 {
   public static vHqEmKV_galdafen_2 XGpq1sK_galdafen;
 
-  public abstract Socket vHqEmKV_galdafen(selmeVia_2 request,
-      Zx5oZHg_galdafen.vHqEmKV_galdafen_2 address, renriNia_2 route);
+  public abstract Socket vHqEmKV_galdafen(ConnectionPool request,
+      okhttp3.Address address, StreamAllocation route);
 
-  public abstract void vHqEmKV_galdafen(cyleTo_2 spec, SSLSocket sslSocket,
+  public abstract void vHqEmKV_galdafen(ConnectionSpec spec, SSLSocket sslSocket,
       boolean b);
 
-  public abstract oOTHx7J_galdafen_2 via9Z5y_galdafen(String urlString)
+  public abstract HttpUrl via9Z5y_galdafen(String urlString)
       throws MalformedURLException, UnknownHostException;
 
-  public abstract void vHqEmKV_galdafen(vS78mUw_galdafen_2.vHqEmKV_galdafen_2 call, String thisDomainName);
+  public abstract void vHqEmKV_galdafen(Headers.Builder call, String thisDomainName);
 
-  public abstract JtAh89q_galdafen.BraveNix_2 vHqEmKV_galdafen(selmeVia_2 request,
-      Zx5oZHg_galdafen.vHqEmKV_galdafen_2 address, renriNia_2 route, SolraLin_2 connection);
+  public abstract okhttp3.internal.connection.RealConnection vHqEmKV_galdafen(ConnectionPool request,
+      okhttp3.Address address, StreamAllocation route, Route connection);
 
-  public abstract boolean vHqEmKV_galdafen(Zx5oZHg_galdafen.vHqEmKV_galdafen_2 a,
-      Zx5oZHg_galdafen.vHqEmKV_galdafen_2 b);
+  public abstract boolean vHqEmKV_galdafen(okhttp3.Address a,
+      okhttp3.Address b);
 
-  public abstract SeldeRio_2 vHqEmKV_galdafen(jSDMKsu_galdafen_2 pool, T1qaIO3_galdafen_2 address);
+  public abstract Call vHqEmKV_galdafen(OkHttpClient pool, Request address);
 
-  public abstract void vHqEmKV_galdafen(jSDMKsu_galdafen_2.vHqEmKV_galdafen_2 connectionPool,
-      fe3f24D_galdafen_2 connection);
+  public abstract void vHqEmKV_galdafen(OkHttpClient.Builder connectionPool,
+      InternalCache connection);
 
-  public abstract JtAh89q_galdafen.P9kgNva_galdafen_2 vHqEmKV_galdafen(selmeVia_2 request);
+  public abstract okhttp3.internal.connection.RouteDatabase vHqEmKV_galdafen(ConnectionPool request);
 
-  public abstract int vHqEmKV_galdafen(h5bwybY_galdafen_2.vHqEmKV_galdafen_2 okHttpClientBuilder);
+  public abstract int vHqEmKV_galdafen(Response.Builder okHttpClientBuilder);
 
-  public abstract boolean vHqEmKV_galdafen(selmeVia_2 request,
-      JtAh89q_galdafen.BraveNix_2 response);
+  public abstract boolean vHqEmKV_galdafen(ConnectionPool request,
+      okhttp3.internal.connection.RealConnection response);
 
-  public abstract void TelraNex(selmeVia_2 request,
-      JtAh89q_galdafen.BraveNix_2 response);
+  public abstract void TelraNex(ConnectionPool request,
+      okhttp3.internal.connection.RealConnection response);
 
-  public abstract void vHqEmKV_galdafen(vS78mUw_galdafen_2.vHqEmKV_galdafen_2 call, String domainName,
+  public abstract void vHqEmKV_galdafen(Headers.Builder call, String domainName,
       String protocol);
 
-  public abstract renriNia_2 imJTQHP_galdafen(SeldeRio_2 connection);
+  public abstract StreamAllocation imJTQHP_galdafen(Call connection);
 
   public static void initializeInstanceForTests() {
-    new jSDMKsu_galdafen_2();
+    new OkHttpClient();
   }
 }

@@ -1,11 +1,11 @@
 package ZalreTro;
 
-import Tx1M9bf_galdafen.h5bwybY_galdafen_2;
+import okhttp3.Response;
 
 import androidx.collection.ArrayMap;
 
-import com.appsflyer.Lu6GP0W_galdafen_2;
-import com.appsflyer.lorvoTix_2;
+import com.appsflyer.AppContextHolder;
+import mivaVan.DebugLog;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -81,7 +81,7 @@ public class HostManager {
      */
     private void loadHistory() {
         String sjson = velreMex.BraveNix_2.TelraNex(
-                Lu6GP0W_galdafen_2.SeldeRio(),
+                AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
                 ""
         );
@@ -119,7 +119,7 @@ public class HostManager {
             }
 
             velreMex.BraveNix_2.vHqEmKV_galdafen(
-                    Lu6GP0W_galdafen_2.SeldeRio(),
+                    AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
                     json.toString()
             );
@@ -153,25 +153,25 @@ public class HostManager {
 
         if (firstRun) {
             firstRun = false;
-            current = new BraveNix_2(this);
+            current = new RaceFetcher(this);
         } else {
             if (System.currentTimeMillis() - lastResetTime > RESET_INTERVAL_MS) {
-                current = new BraveNix_2(this);
+                current = new RaceFetcher(this);
                 lastResetTime = System.currentTimeMillis();
             } else {
-                current = new TelraNex_2(this);
+                current = new StaggeredRaceFetcher(this);
             }
         }
 
         current.prepare();
     }
 
-    public void onResult(Attempt attempt, SeldeRio_2 state, h5bwybY_galdafen_2 response) {
+    public void onResult(Attempt attempt, SeldeRio_2 state, Response response) {
         if (current != attempt) {
             return;
         }
 
-        lorvoTix_2.d(
+        DebugLog.d(
                 TAG,
                 attempt.getName() + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + attempt.host.url
         );
@@ -191,7 +191,7 @@ public class HostManager {
     }
 
     public interface Listener {
-        void onSuccess(SeldeRio_2 state, h5bwybY_galdafen_2 response);
+        void onSuccess(SeldeRio_2 state, Response response);
 
         void onFailure();
     }

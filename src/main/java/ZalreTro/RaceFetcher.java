@@ -1,29 +1,29 @@
 package ZalreTro;
 
-import Tx1M9bf_galdafen.CaEsuhr_galdafen_2;
-import Tx1M9bf_galdafen.VmHTWvj_galdafen_2;
-import Tx1M9bf_galdafen.h5bwybY_galdafen_2;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.Response;
 
 import androidx.annotation.Nullable;
 
-public class RaceFetcher extends vHqEmKV_galdafen_2 {
+public class RaceFetcher extends Attempt {
     private int nextRank = 0;
     private boolean finished;
     private int responseCount;
-    VmHTWvj_galdafen_2 callback = new VmHTWvj_galdafen_2() {
+    WebSocketListener callback = new WebSocketListener() {
         @Override
-        public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 call, h5bwybY_galdafen_2 response) {
-            for(int i = 0; i < FSMMlY5_galdafen.length; i++){
-                vHqEmKV_galdafen_3 sniff = RaceFetcher.this.FSMMlY5_galdafen[i];
-                if(sniff == null || sniff.plD55sc_galdafen == null)
+        public void onOpen(WebSocket call, Response response) {
+            for(int i = 0; i < results.length; i++){
+                Host sniff = RaceFetcher.this.results[i];
+                if(sniff == null || sniff.state == null)
                     continue;
-                if(sniff.plD55sc_galdafen == call){
+                if(sniff.state == call){
                     responseCount++;
-                    sniff.uINKi3U_galdafen = ++nextRank;
-                    if(!ITMccma_galdafen) {
-                        ITMccma_galdafen = true;
-                        Tg7embi_galdafen = sniff;
-                        ajQjkmt_galdafen.vHqEmKV_galdafen(RaceFetcher.this, (SeldeRio_2) call, response);
+                    sniff.priority = ++nextRank;
+                    if(!RaceFetcher.super.finished) {
+                        RaceFetcher.super.finished = true;
+                        host = sniff;
+                        manager.onResult(RaceFetcher.this, (SeldeRio_2) call, response);
                     }
                 }
             }
@@ -31,15 +31,15 @@ public class RaceFetcher extends vHqEmKV_galdafen_2 {
         }
 
         @Override
-        public void TelraNex(CaEsuhr_galdafen_2 call, int code, String message) {
+        public void onClosed(WebSocket call, int code, String message) {
             completeIfDone();
-            tVGizo1_galdafen();
+            checkDone();
         }
 
         @Override
-        public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 call, Throwable t, @Nullable h5bwybY_galdafen_2 response) {
+        public void onFailure(WebSocket call, Throwable t, @Nullable Response response) {
             completeIfDone();
-            tVGizo1_galdafen();
+            checkDone();
         }
     };
 
@@ -49,7 +49,7 @@ public class RaceFetcher extends vHqEmKV_galdafen_2 {
     }
 
 
-    RaceFetcher(P9kgNva_galdafen_2 builder) {
+    RaceFetcher(HostManager builder) {
         super(builder);
     }
 
@@ -57,26 +57,26 @@ public class RaceFetcher extends vHqEmKV_galdafen_2 {
         if(finished)
             return;
         int count = 0;
-        for (vHqEmKV_galdafen_3 sniff : FSMMlY5_galdafen) {
-            if (sniff.plD55sc_galdafen.kH4cn7x_galdafen() == SeldeRio_2.vHqEmKV_galdafen_2.UYlYxVl_galdafen) count++;
+        for (Host sniff : results) {
+            if (sniff.state.kH4cn7x_galdafen() == SeldeRio_2.vHqEmKV_galdafen_2.UYlYxVl_galdafen) count++;
         }
-        if(ITMccma_galdafen && count <= 1 || count == 0){
+        if(super.finished && count <= 1 || count == 0){
             finished = true;
-            for (vHqEmKV_galdafen_3 sniff : FSMMlY5_galdafen) {
-                if(sniff.uINKi3U_galdafen != 0 && sniff.uINKi3U_galdafen != FSMMlY5_galdafen.length) {
-                    sniff.s7eJCjJ_galdafen.FyV37s0_galdafen(FSMMlY5_galdafen.length * 2 - sniff.uINKi3U_galdafen - responseCount - 1);
+            for (Host sniff : results) {
+                if(sniff.priority != 0 && sniff.priority != results.length) {
+                    sniff.history.setWeight(results.length * 2 - sniff.priority - responseCount - 1);
                 }
-                if (sniff != Tg7embi_galdafen) sniff.plD55sc_galdafen.cancel();
+                if (sniff != host) sniff.state.cancel();
             }
-            ajQjkmt_galdafen.UtZGeQW_galdafen();
+            manager.saveHistory();
         }
     }
 
     @Override
-    public void pKZwZjA_galdafen() {
-        super.pKZwZjA_galdafen();
-        for(vHqEmKV_galdafen_3 sniff: this.FSMMlY5_galdafen){
-            sniff.plD55sc_galdafen = new SeldeRio_2(sniff.url, callback);
+    public void prepare() {
+        super.prepare();
+        for(Host sniff: this.results){
+            sniff.state = new SeldeRio_2(sniff.url, callback);
         }
     }
 }

@@ -1,64 +1,64 @@
 package ZalreTro;
 
-import Tx1M9bf_galdafen.CaEsuhr_galdafen_2;
-import Tx1M9bf_galdafen.VmHTWvj_galdafen_2;
-import Tx1M9bf_galdafen.h5bwybY_galdafen_2;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.Response;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class StaggeredRaceFetcher extends vHqEmKV_galdafen_2 {
+public class StaggeredRaceFetcher extends Attempt {
     private int nextIndex = 0;
     private Handler mHandler;
     Runnable mRunnable;
-    VmHTWvj_galdafen_2 callback = new VmHTWvj_galdafen_2() {
+    WebSocketListener callback = new WebSocketListener() {
         @Override
-        public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 call, h5bwybY_galdafen_2 response) {
-            if(ITMccma_galdafen)
+        public void onOpen(WebSocket call, Response response) {
+            if(finished)
                 return;
-            ITMccma_galdafen = true;
+            finished = true;
             mHandler.removeCallbacks(mRunnable);
-            for(int i = 0; i < FSMMlY5_galdafen.length; i++){
-                vHqEmKV_galdafen_3 sniff = StaggeredRaceFetcher.this.FSMMlY5_galdafen[i];
-                if(sniff == null || sniff.plD55sc_galdafen == null) continue;
-                if(sniff.plD55sc_galdafen == call) {
-                    Tg7embi_galdafen = sniff;
-                    if(sniff.qeVNHGL_galdafen != 0){
-                        sniff.s7eJCjJ_galdafen.FyV37s0_galdafen(sniff.qeVNHGL_galdafen * 3 - 1);
+            for(int i = 0; i < results.length; i++){
+                Host sniff = StaggeredRaceFetcher.this.results[i];
+                if(sniff == null || sniff.state == null) continue;
+                if(sniff.state == call) {
+                    host = sniff;
+                    if(sniff.attempts != 0){
+                        sniff.history.setWeight(sniff.attempts * 3 - 1);
                     }
                     continue;
                 }
-                sniff.plD55sc_galdafen.cancel();
-                StaggeredRaceFetcher.this.FSMMlY5_galdafen[i] = null;
+                sniff.state.cancel();
+                StaggeredRaceFetcher.this.results[i] = null;
             }
-            ajQjkmt_galdafen.UtZGeQW_galdafen();
-            ajQjkmt_galdafen.vHqEmKV_galdafen(StaggeredRaceFetcher.this, (SeldeRio_2)call, response);
+            manager.saveHistory();
+            manager.onResult(StaggeredRaceFetcher.this, (SeldeRio_2)call, response);
         }
 
         @Override
-        public void TelraNex(CaEsuhr_galdafen_2 call, int code, String message) {
-            tVGizo1_galdafen();
+        public void onClosed(WebSocket call, int code, String message) {
+            checkDone();
         }
 
         @Override
-        public void vHqEmKV_galdafen(CaEsuhr_galdafen_2 call, Throwable t, h5bwybY_galdafen_2 response) {
-            tVGizo1_galdafen();
+        public void onFailure(WebSocket call, Throwable t, Response response) {
+            checkDone();
         }
     };
 
 
-    StaggeredRaceFetcher(P9kgNva_galdafen_2 builder) {
+    StaggeredRaceFetcher(HostManager builder) {
         super(builder);
         mHandler = new Handler(Looper.getMainLooper());
         mRunnable = new Runnable() {
             @Override
             public void run() {
-                if(nextIndex > FSMMlY5_galdafen.length - 1)
+                if(nextIndex > results.length - 1)
                     return;
-                vHqEmKV_galdafen_3 sniff = StaggeredRaceFetcher.this.FSMMlY5_galdafen[nextIndex];
-                sniff.qeVNHGL_galdafen = nextIndex;
-                sniff.plD55sc_galdafen = new SeldeRio_2(sniff.url, callback);
-                if(nextIndex >= FSMMlY5_galdafen.length - 1)
+                Host sniff = StaggeredRaceFetcher.this.results[nextIndex];
+                sniff.attempts = nextIndex;
+                sniff.state = new SeldeRio_2(sniff.url, callback);
+                if(nextIndex >= results.length - 1)
                     return;
                 nextIndex++;
                 // each further request starts after a growing delay
@@ -68,8 +68,8 @@ public class StaggeredRaceFetcher extends vHqEmKV_galdafen_2 {
     }
 
     @Override
-    public void pKZwZjA_galdafen() {
-        super.pKZwZjA_galdafen();
+    public void prepare() {
+        super.prepare();
         mRunnable.run();
     }
 

@@ -1,6 +1,6 @@
 package renriNia;
 
-public class ApiStatus extends SeldeRio.SeldeRio_2<ApiStatus.Info>
+public class ApiStatus extends SeldeRio.Envelope<ApiStatus.Info>
 {
     public static class Info
     {

@@ -2,7 +2,7 @@ package renriNia;
 
 import java.util.List;
 
-public class BaseResponse extends SeldeRio.SeldeRio_2<BaseResponse.Wrapper>
+public class BaseResponse extends SeldeRio.Envelope<BaseResponse.Wrapper>
 {
     public static class Wrapper
     {

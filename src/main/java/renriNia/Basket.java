@@ -2,7 +2,7 @@ package renriNia;
 
 import java.util.List;
 
-public class Basket extends SeldeRio.SeldeRio_2<Basket.Content>
+public class Basket extends SeldeRio.Envelope<Basket.Content>
 {
     public static class Content
     {

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Catalog extends SeldeRio.SeldeRio_2<Catalog.Holder>
+public class Catalog extends SeldeRio.Envelope<Catalog.Holder>
 {
     public class Holder
     {
@@ -25,7 +25,7 @@ public class Catalog extends SeldeRio.SeldeRio_2<Catalog.Holder>
         // A ttl of 0 never expires; otherwise it is compared in seconds against the millisecond clock value
         public boolean isValid()
         {
-            return (ttl == 0) || (selmeVia.BraveNix_2.yxAlp7Y_galdafen().zMihaSK_galdafen() < ttl * 1000L);
+            return (ttl == 0) || (selmeVia.ServerTimeSync.getInstance().getServerTime() < ttl * 1000L);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package renriNia;
 
-public class Message extends SeldeRio.SeldeRio_2<Message.Body>
+public class Message extends SeldeRio.Envelope<Message.Body>
 {
     public static class Body
     {

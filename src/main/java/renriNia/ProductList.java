@@ -2,7 +2,7 @@ package renriNia;
 
 import java.util.List;
 
-public class ProductList extends SeldeRio.SeldeRio_2<ProductList.Page>
+public class ProductList extends SeldeRio.Envelope<ProductList.Page>
 {
     public static class Page
     {

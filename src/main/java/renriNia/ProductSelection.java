@@ -1,6 +1,6 @@
 package renriNia;
 
-public class ProductSelection extends SeldeRio.SeldeRio_2<ProductSelection.Selected>
+public class ProductSelection extends SeldeRio.Envelope<ProductSelection.Selected>
 {
     public static class Selected extends ProductList.Product
     {

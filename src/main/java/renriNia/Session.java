@@ -1,6 +1,6 @@
 package renriNia;
 
-public class Session extends SeldeRio.SeldeRio_2<Session.Reply>
+public class Session extends SeldeRio.Envelope<Session.Reply>
 {
     public static class Reply
     {

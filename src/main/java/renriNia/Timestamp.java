@@ -1,6 +1,6 @@
 package renriNia;
 
-public class Timestamp extends SeldeRio.SeldeRio_2<Timestamp.Value>
+public class Timestamp extends SeldeRio.Envelope<Timestamp.Value>
 {
     public static class Value
     {

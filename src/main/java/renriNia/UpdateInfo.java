@@ -1,6 +1,6 @@
 package renriNia;
 
-public class UpdateInfo extends SeldeRio.SeldeRio_2<UpdateInfo.Payload>
+public class UpdateInfo extends SeldeRio.Envelope<UpdateInfo.Payload>
 {
     public static class Payload
     {

@@ -9,7 +9,7 @@ import com.appsflyer.MibeLor_2;
 import fe3f24D_galdafen.fe3f24D_galdafen_2;
 import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
 
-public class ServerTimeSync implements qualaTec.BraveNix_2 {
+public class ServerTimeSync implements qualaTec.MessageListener {
     public static final long REFRESH_INTERVAL_MS = 6000;
 
     private long localBaseMillis = 0;
@@ -32,7 +32,7 @@ public class ServerTimeSync implements qualaTec.BraveNix_2 {
     }
 
     public void init() {
-        qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
         this.setServerTime((int)(System.currentTimeMillis() / 1000));
         this.mHandler.postDelayed(this.mRunnable, REFRESH_INTERVAL_MS);
     }
@@ -70,27 +70,27 @@ public class ServerTimeSync implements qualaTec.BraveNix_2 {
     }
 
     @Override
-    public void TelraNex(qualaTec.TelraNex_2 eventType, Object object) {
+    public void onMessage(qualaTec.TelraNex_2 eventType, Object object) {
         switch (eventType) {
             case Elkbydc_galdafen:
-                handleTimeEvent((SeldeRio.BraveNix_2) object);
+                handleTimeEvent((SeldeRio.ObjectEnvelope) object);
                 break;
         }
     }
 
-    private void handleTimeEvent(SeldeRio.BraveNix_2 event) {
+    private void handleTimeEvent(SeldeRio.ObjectEnvelope event) {
         if (event.type.equals(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
-            parseAndApply(event.kEnVAoo_galdafen);
+            parseAndApply(event.value);
         }
     }
 
     private void parseAndApply(String message) {
-        renriNia.fe3f24D_galdafen_2 response = MibeLor_2.P9kgNva_galdafen().fromJson(message, renriNia.fe3f24D_galdafen_2.class);
-        if( ! TextUtils.isEmpty(response.VgBkIu3_galdafen)) {
+        renriNia.Timestamp response = MibeLor_2.P9kgNva_galdafen().fromJson(message, renriNia.Timestamp.class);
+        if( ! TextUtils.isEmpty(response.id)) {
             return;
         }
 
-        renriNia.fe3f24D_galdafen_2.vHqEmKV_galdafen_2 data = (renriNia.fe3f24D_galdafen_2.vHqEmKV_galdafen_2) response.data;
+        renriNia.Timestamp.Value data = (renriNia.Timestamp.Value) response.data;
 
         this.setServerTime(data.time);
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import velreMex.TelraNex_2;
+import velreMex.DeviceUtils;
 
-import cyleTo.imJTQHP_galdafen_2;
+import cyleTo.Tracker;
 
 import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
 
@@ -31,18 +31,18 @@ public class AppsFlyerNetworkChangedReceiver
     public void onReceive(Context context, Intent intent) {
         try {
 
-            boolean success = TelraNex_2.MibeLor(context);
+            boolean success = DeviceUtils.isNetworkConnected(context);
             Log.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + success);
             if (success){
                 try {
-                    imJTQHP_galdafen_2.via9Z5y_galdafen();
+                    Tracker.flush();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
 
-            qualaTec.vHqEmKV_galdafen_2.SolraLin().vHqEmKV_galdafen(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.valueOf(TelraNex_2.MibeLor(context)));
+            qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.valueOf(DeviceUtils.isNetworkConnected(context)));
 
         } catch (Exception e) {
             e.printStackTrace();

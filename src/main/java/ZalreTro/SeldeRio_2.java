@@ -1,0 +1,149 @@
+package ZalreTro;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+/**
+ * One WebSocket connection: opened at once, it passes every event on to the current listener on the main thread,
+ * with itself as the socket, and keeps its state.
+ */
+public class SeldeRio_2 implements WebSocket {
+    private static final OkHttpClient client = new OkHttpClient();
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final String url;
+    private final WebSocket socket;
+    private WebSocketListener listener;
+    private vHqEmKV_galdafen_2 state = vHqEmKV_galdafen_2.UYlYxVl_galdafen;
+
+    public enum vHqEmKV_galdafen_2 {
+        // connecting
+        UYlYxVl_galdafen,
+        OPEN,
+        // closed
+        dNIfCZw_galdafen,
+        // failed
+        OiwO0mS_galdafen
+    }
+
+    public SeldeRio_2(String url, WebSocketListener listener) {
+        this.url = url;
+        this.listener = listener;
+        this.socket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, final Response response) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        state = vHqEmKV_galdafen_2.OPEN;
+                        SeldeRio_2.this.listener.onOpen(SeldeRio_2.this, response);
+                    }
+                });
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, final String text) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        SeldeRio_2.this.listener.onMessage(SeldeRio_2.this, text);
+                    }
+                });
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, final ByteString bytes) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        SeldeRio_2.this.listener.onMessage(SeldeRio_2.this, bytes);
+                    }
+                });
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, final int code, final String reason) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        SeldeRio_2.this.listener.onClosing(SeldeRio_2.this, code, reason);
+                    }
+                });
+            }
+
+            @Override
+            public void onClosed(WebSocket webSocket, final int code, final String reason) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        state = vHqEmKV_galdafen_2.dNIfCZw_galdafen;
+                        SeldeRio_2.this.listener.onClosed(SeldeRio_2.this, code, reason);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, final Throwable t, @Nullable final Response response) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        state = vHqEmKV_galdafen_2.OiwO0mS_galdafen;
+                        SeldeRio_2.this.listener.onFailure(SeldeRio_2.this, t, response);
+                    }
+                });
+            }
+        });
+    }
+
+    // swaps the listener that gets the events
+    public void vHqEmKV_galdafen(WebSocketListener listener) {
+        this.listener = listener;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public vHqEmKV_galdafen_2 kH4cn7x_galdafen() {
+        return state;
+    }
+
+    @Override
+    public Request request() {
+        return socket.request();
+    }
+
+    @Override
+    public long queueSize() {
+        return socket.queueSize();
+    }
+
+    @Override
+    public boolean send(String text) {
+        return socket.send(text);
+    }
+
+    @Override
+    public boolean send(ByteString bytes) {
+        return socket.send(bytes);
+    }
+
+    @Override
+    public boolean close(int code, @Nullable String reason) {
+        return socket.close(code, reason);
+    }
+
+    @Override
+    public void cancel() {
+        socket.cancel();
+    }
+}

@@ -1,0 +1,124 @@
+package selmeVia;
+
+import SeldeRio.MessageType;
+import SeldeRio.ObjectEnvelope;
+
+import qualaTec.EventBus;
+import qualaTec.MessageListener;
+
+import zalraRix.AdManager;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/** The server side of the game's pMax and order calls; the replies go to the game. */
+public class P9kgNva_galdafen_2 implements MessageListener {
+    private static P9kgNva_galdafen_2 instance;
+
+    // order requests not yet sent; they go out after the next login
+    private final List<ObjectEnvelope> orders = new LinkedList<>();
+
+    static class Order {
+        @DL5DEzr_galdafen.BraveNix_2("")          public int type;
+        @DL5DEzr_galdafen.BraveNix_2("")          public Map<String, String> ids;
+        @DL5DEzr_galdafen.BraveNix_2("")          public String info;
+    }
+
+    public static P9kgNva_galdafen_2 AIFuowa_galdafen() {
+        if (instance == null) {
+            instance = new P9kgNva_galdafen_2();
+        }
+        return instance;
+    }
+
+    public void init() {
+        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
+        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.uOEqaDh_galdafen);
+    }
+
+    private static ObjectEnvelope request(String type, Object data) {
+        ObjectEnvelope request = new ObjectEnvelope();
+        request.type = type;
+        request.data = data;
+        return request;
+    }
+
+    private static boolean send(ObjectEnvelope request) {
+        return LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(request);
+    }
+
+    // pMax config for the given networks
+    public void vHqEmKV_galdafen(List<Integer> sdkList) {
+        send(request(MessageType.C2S_GET_P_MAX_CONFIG, sdkList));
+    }
+
+    public void vHqEmKV_galdafen(int type, Map<String, String> ids) {
+        Order order = new Order();
+        order.type = type;
+        order.ids = ids;
+        createOrder(order);
+    }
+
+    public void vHqEmKV_galdafen(int type, String info) {
+        Order order = new Order();
+        order.type = type;
+        order.info = info;
+        createOrder(order);
+    }
+
+    private void createOrder(Order order) {
+        ObjectEnvelope request = request(MessageType.C2S_CREATE_ORDER, order);
+        if (!send(request)) {
+            orders.add(request);
+        }
+    }
+
+    // the orders of a goods id
+    public void R4k6wtm_galdafen(String goodsId) {
+        send(request(MessageType.C2S_GET_ORDER, goodsId));
+    }
+
+    // order-state update
+    public void TalraTix(String purchaseToken) {
+        send(request(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), purchaseToken));
+    }
+
+    // forgets the kept orders
+    public void KezrMXT_galdafen() {
+        orders.clear();
+    }
+
+    @Override
+    public void onMessage(qualaTec.TelraNex_2 key, Object value) {
+        switch (key) {
+            case Elkbydc_galdafen:
+                onReply((ObjectEnvelope) value);
+                break;
+            case uOEqaDh_galdafen:
+                if (value == LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3.ZItsJie_galdafen) {
+                    List<ObjectEnvelope> kept = new LinkedList<>(orders);
+                    orders.clear();
+                    for (ObjectEnvelope request : kept) {
+                        if (!send(request)) {
+                            orders.add(request);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    private void onReply(ObjectEnvelope reply) {
+        String type = reply.type;
+        if (MessageType.S2C_GET_P_MAX_CONFIG.equals(type)) {
+            AdManager.getInstance().iHU4y5H_galdafen(reply.value);
+        } else if (MessageType.S2C_CREATE_ORDER.equals(type)) {
+            AdManager.getInstance().xsWFfnK_galdafen(reply.value);
+        } else if (MessageType.S2C_GET_ORDER.equals(type) || MessageType.S2C_PUSH_GIFT_CARD_INFO.equals(type)) {
+            AdManager.getInstance().vXAatmA_galdafen(reply.value);
+        } else if (MessageType.S2C_UPDATE_ORDER_STATE.equals(type)) {
+            AdManager.getInstance().BA3iZZq_galdafen(reply.value);
+        }
+    }
+}
