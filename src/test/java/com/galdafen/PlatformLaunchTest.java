@@ -94,6 +94,8 @@ public class PlatformLaunchTest {
     public void gameReadyHidesMaskAndReplaysStateToDelegate() {
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // the mask goes up on the first resume of the run only: put it up as that resume does
+        velreMex.LaunchMask.getInstance().show(activity, content(activity));
         int childrenWithMask = content(activity).getChildCount();
         int sent = UnityPlayer.sentMessages.size();
 
