@@ -1,7 +1,8 @@
 // Stands in for Google Play Billing (3.x API): a small local store that answers unpaid.
 // It connects, prices every queried sku, owns no purchases and keeps no history; a purchase flow is never paid
-// (the listener hears USER_CANCELED). Only a test's own call, putTestPurchase, puts a purchase into the store;
-// consume and acknowledge work on such a purchase. Listeners are called on the main looper.
+// (the listener hears USER_CANCELED). Only a test's own call, putTestPurchase, puts a purchase into the store and
+// tells the newest connected client (the app's current one); consume and acknowledge work on such a purchase.
+// Listeners are called on the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -35,22 +36,24 @@ public final class BillingClient {
         return new Builder();
     }
 
-    /** Test hook: puts a purchase of the given sku type into the store and tells every connected client. */
+    /** Test hook: puts a purchase of the given sku type into the store and tells the newest connected client. */
     public static void putTestPurchase(String skuType, final Purchase purchase) {
         synchronized (owned) {
             owned.put(purchase.getPurchaseToken(), purchase);
             ownedTypes.put(purchase.getPurchaseToken(), skuType);
         }
-        for (final BillingClient client : connected) {
-            final List<Purchase> purchases = new ArrayList<>();
-            purchases.add(purchase);
-            client.post(new Runnable() {
-                @Override
-                public void run() {
-                    client.listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), purchases);
-                }
-            });
+        if (connected.isEmpty()) {
+            return;
         }
+        final BillingClient client = connected.get(connected.size() - 1);
+        final List<Purchase> purchases = new ArrayList<>();
+        purchases.add(purchase);
+        client.post(new Runnable() {
+            @Override
+            public void run() {
+                client.listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), purchases);
+            }
+        });
     }
 
     public void startConnection(final BillingClientStateListener stateListener) {
