@@ -1,9 +1,12 @@
 // Stand-in for the AppLovin MAX full-screen ad service behind MaxInterstitialAd and MaxRewardedAd: loads an ad
-// for its unit id (an empty id fails), is ready after that, and a show reports displayed, revenue and hidden.
-// Every answer is posted to the main looper.
+// for its unit id (an empty id fails, and so does every load while the device has no network connection), is
+// ready after that, and a show reports displayed, revenue and hidden. Every answer is posted to the main looper.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -24,7 +27,6 @@ abstract class FullscreenAd {
     final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
-    private boolean loading = false;
     private String loadedCreativeId = null;
 
     FullscreenAd(String adUnitId, Activity activity) {
@@ -45,15 +47,16 @@ abstract class FullscreenAd {
     }
 
     public void loadAd() {
-        if (loading) {
-            return;
-        }
-        loading = true;
         mainHandler.post(() -> {
-            loading = false;
             if (TextUtils.isEmpty(adUnitId)) {
                 if (listener != null) {
                     listener.onAdLoadFailed(adUnitId, new MaxError("no ad unit id"));
+                }
+                return;
+            }
+            if (!isOnline(activity)) {
+                if (listener != null) {
+                    listener.onAdLoadFailed(adUnitId, new MaxError("no network connection: " + adUnitId));
                 }
                 return;
             }
@@ -93,6 +96,12 @@ abstract class FullscreenAd {
                 listener.onAdHidden(ad);
             }
         });
+    }
+
+    static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     // Called when the ad has been watched to its end, before it is hidden.

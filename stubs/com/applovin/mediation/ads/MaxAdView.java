@@ -1,7 +1,8 @@
 // Stand-in for the AppLovin MAX banner view (com.applovin.mediation.ads.MaxAdView): an android View that loads a
-// banner for its unit id (an empty id fails); with auto refresh on it displays the loaded banner (displayed,
-// revenue), loads the next one every REFRESH_MILLIS and reports hidden when refresh stops. A click on the view
-// reports the click. Every answer is posted to the main looper.
+// banner for its unit id (an empty id fails, and so does every load while the device has no network connection);
+// with auto refresh on it displays the loaded banner (displayed, revenue), loads the next one every REFRESH_MILLIS
+// and reports hidden when refresh stops. A click on the view reports the click. Every answer is posted to the main
+// looper.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -60,6 +61,12 @@ public class MaxAdView extends View {
             if (TextUtils.isEmpty(adUnitId)) {
                 if (listener != null) {
                     listener.onAdLoadFailed(adUnitId, new MaxError("no ad unit id"));
+                }
+                return;
+            }
+            if (!FullscreenAd.isOnline(getContext())) {
+                if (listener != null) {
+                    listener.onAdLoadFailed(adUnitId, new MaxError("no network connection: " + adUnitId));
                 }
                 return;
             }
