@@ -72,6 +72,8 @@ public class SeldeRio_2 implements WebSocket {
 
             @Override
             public void onClosing(WebSocket webSocket, final int code, final String reason) {
+                // answer the peer's close, so that the close completes and onClosed follows
+                webSocket.close(1000, null);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

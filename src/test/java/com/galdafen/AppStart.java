@@ -12,8 +12,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         ShadowLog.stream = System.out;
+        com.appsflyer.selmeVia_2.h5bwybY_galdafen = new String[]{new stand.GameServer().start()};
         Robolectric.buildActivity(UnityPlayerActivity.class).create().start().resume().visible();
         ShadowLooper.idleMainLooper();
     }
