@@ -41,7 +41,7 @@ public class PlatformLaunchTest {
     }
 
     @Test
-    public void launchShowsEngineStartsSdkOnceAndMasksFirstResume() {
+    public void launchShowsEngineAndStartsSdkOnce() {
         ActivityController<UnityPlayerActivity> controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         UnityPlayerActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
