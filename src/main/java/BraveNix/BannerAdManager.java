@@ -135,21 +135,23 @@ public class BannerAdManager {
         if(container!=null) {
             if (container instanceof FrameLayout) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM);
+                params.bottomMargin = navigatorHeight;
                 container.addView(bannerAd.getView(), params);
             } else if (container instanceof RelativeLayout) {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                params.bottomMargin = navigatorHeight;
                 container.addView(bannerAd.getView(), params);
             } else {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-                params.bottomMargin = 0;
+                params.bottomMargin = navigatorHeight;
                 params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                 activity.addContentView(bannerAd.getView(), params);
             }
         }
         else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-            params.bottomMargin = 0;
+            params.bottomMargin = navigatorHeight;
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             activity.addContentView(bannerAd.getView(), params);
         }

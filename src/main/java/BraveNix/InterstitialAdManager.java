@@ -136,7 +136,7 @@ public class InterstitialAdManager {
         if (retryAttempt > 9) {
             retryAttempt = 9;
         }
-        double delayMillis = Math.pow(2, retryAttempt);
+        double delayMillis = Math.pow(2, retryAttempt) * 1000;
         CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, (int) delayMillis);
         retryAttempt++;
     }

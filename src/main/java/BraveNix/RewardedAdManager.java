@@ -195,7 +195,7 @@ public class RewardedAdManager {
         if (retryAttempt > 9) {
             retryAttempt = 9;
         }
-        int delayMillis = (int) Math.pow(2, retryAttempt);
+        int delayMillis = (int) Math.pow(2, retryAttempt) * 1000;
         CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, delayMillis);
         retryAttempt++;
     }

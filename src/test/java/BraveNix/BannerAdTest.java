@@ -3,10 +3,14 @@ package BraveNix;
 import static BraveNix.RewardedVideoTest.launch;
 import static BraveNix.RewardedVideoTest.messages;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -23,6 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 6: the banner from the game's calls. */
@@ -74,6 +79,31 @@ public class BannerAdTest {
         assertSame(container, banner.getParent());
         assertEquals(messages + 5, messages(""));   // the reloaded banner displayed
         assertEquals(paid + 3, Adjust.getTrackedAdRevenues().size());
+        Platform.dismissBannerAd();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void afterAFailedLoadTheNextShowRecyclesAndReloadsTheBanner() {
+        UnityPlayerActivity activity = launch("rewarded-unit", "interstitial-unit");
+        ViewGroup container = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        try {
+            shadowOf(cm).setActiveNetworkInfo(null);
+            Platform.dismissBannerAd();     // the reload fails offline
+            ShadowLooper.idleMainLooper();
+            Platform.showBannerAd(0);
+            ShadowLooper.idleMainLooper();
+            assertNull(banner(container));
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
+        Platform.showBannerAd(0);           // recycled and loaded again
+        ShadowLooper.idleMainLooper();
+        Platform.showBannerAd(0);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(banner(container));
         Platform.dismissBannerAd();
         ShadowLooper.idleMainLooper();
     }

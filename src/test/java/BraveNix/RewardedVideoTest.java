@@ -77,26 +77,26 @@ public class RewardedVideoTest {
     }
 
     @Test
-    public void failedReloadsAreRetriedWithDoublingDelaysCappedAt512msUntilOnline() {
+    public void failedReloadsAreRetriedWithDoublingDelaysCappedAt512sUntilOnline() {
         launch("rewarded-retry", "interstitial-retry");
         InterstitialAdTest.gate(100, 0);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         try {
             shadowOf(cm).setActiveNetworkInfo(null);
-            // both shown offline: the reload after each close fails at once, then retries 1, 2, 4 ... 512 ms later
+            // both shown offline: the reload after each close fails at once, then retries 1, 2, 4 ... 512 s later
             Platform.showRewardedVideoAd("retry");
             Platform.showInterstitialAd("retry");
             ShadowLooper.idleMainLooper();
             assertEquals(1, failedLoads("rewarded-retry"));
             assertEquals(1, failedLoads("interstitial-retry"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1022));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1022));
             assertEquals(10, failedLoads("rewarded-retry"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(11, failedLoads("rewarded-retry"));
             assertEquals(11, failedLoads("interstitial-retry"));
-            // capped: every 512 ms from here on
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1024));
+            // capped: every 512 s from here on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1024));
             assertEquals(13, failedLoads("rewarded-retry"));
             assertEquals(13, failedLoads("interstitial-retry"));
             assertFalse(Platform.hasRewardedVideoAd("retry"));
@@ -104,7 +104,7 @@ public class RewardedVideoTest {
         } finally {
             shadowOf(cm).setActiveNetworkInfo(online);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(512));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(512));
         assertTrue(Platform.hasRewardedVideoAd("retry"));
         assertTrue(Platform.hasInterstitialAd("retry"));
     }
