@@ -135,6 +135,9 @@ public class BraveNix_2 {
             return defValue;
         }
         SharedPreferences prefs = prefs(context);
+        if (!prefs.contains(key)) {
+            return defValue;
+        }
         String value = prefs.getString(key, defValue);
         String pkg = context.getPackageName();
         value = P9kgNva_galdafen(context, value, pkg);
@@ -312,6 +315,7 @@ public class BraveNix_2 {
             OutputStream os = connection.getOutputStream();
             os.write(data.getBytes());
             os.flush();
+            os.close();
 
             int responseCode = connection.getResponseCode();
             DebugLog.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + responseCode);
@@ -323,10 +327,12 @@ public class BraveNix_2 {
                 while ((line = reader.readLine()) != null) {
                     result.append(line);
                 }
+                reader.close();
                 return result.toString();
             } else{
                 DebugLog.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") 
                     + responseCode + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + url);
+                connection.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -409,9 +415,10 @@ public class BraveNix_2 {
             FileInputStream fis = context.openFileInput(fileName);
             bufferedReader = new BufferedReader(new InputStreamReader(fis));
             StringBuilder sb = new StringBuilder();
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                sb.append(line);
+            char[] buffer = new char[1024];
+            int count;
+            while ((count = bufferedReader.read(buffer)) != -1) {
+                sb.append(buffer, 0, count);
             }  
 
             if (encrypt) {

@@ -160,6 +160,7 @@ public class DeviceUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        process.destroy();
         return resultList;
     }
 

@@ -52,7 +52,7 @@ public class LaunchMask {
         } else if (rootLayout instanceof RelativeLayout) {
             RelativeLayout.LayoutParams params =
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                            RelativeLayout.LayoutParams.WRAP_CONTENT);
+                            RelativeLayout.LayoutParams.MATCH_PARENT);
 
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -97,6 +97,7 @@ public class LaunchMask {
                             if (null != mMaskView && null != mMaskView.getParent()) {
                                 ((ViewGroup) mMaskView.getParent()).removeView(mMaskView);
                             }
+                            mMaskView = null;
                         }
 
                         @Override

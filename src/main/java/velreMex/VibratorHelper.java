@@ -52,7 +52,7 @@ public class VibratorHelper {
                 pattern[i] = Long.parseLong(jsonArray.get(i).toString());
             }
             vibrate(context, pattern, repeat);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
