@@ -23,6 +23,7 @@ class AppInfo {
             if (Build.VERSION.SDK_INT>=19) {
                 ZipFile apk = new ZipFile(apkFile);
                 comment=apk.getComment();
+                apk.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -148,6 +148,10 @@ class EventReporter {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // 返回结果无法解析, 把报文存回去
+                synchronized (pendingEvents) {
+                    pendingEvents.addAll(0, cachedEvents);
+                }
             }
         }
     }
@@ -209,6 +213,7 @@ class EventReporter {
             request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
+            return null;
         }
         return request;
     }

@@ -119,6 +119,7 @@ class SystemInfo {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        process.destroy();
         return output;
     }
 
