@@ -21,7 +21,9 @@ public class AppInfo {
         try {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 ZipFile zipFile = new ZipFile(file);
-                return zipFile.getComment();
+                String comment = zipFile.getComment();
+                zipFile.close();
+                return comment;
             }
         } catch (IOException e) {
             e.printStackTrace();
