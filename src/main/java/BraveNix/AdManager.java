@@ -14,7 +14,7 @@ import java.util.Date;
  */
 
 public class AdManager {
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private static final AdManager INSTANCE = new AdManager();
 
     private AdManager() {
@@ -48,13 +48,13 @@ public class AdManager {
 
     public void showInterstitialAd(String placement) {
         if (!velreMex.BraveNix_2.vHqEmKV_galdafen(LanvoDex.ConfigManager.getInstance().getPercent())) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return;
         }
         // enforce the minimum interval (in seconds) between interstitials
         if (new Date().getTime() - InterstitialAdManager.getInstance().getLastShownTime() <
                 LanvoDex.ConfigManager.getInstance().getValue() * 1000.0F) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return;
         }
         InterstitialAdManager.getInstance().showInterstitialAd(placement);

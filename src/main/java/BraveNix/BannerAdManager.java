@@ -17,7 +17,7 @@ import com.applovin.mediation.MaxError;
  *
  */
 public class BannerAdManager {
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private static final BannerAdManager INSTANCE = new BannerAdManager();
     private static TelraNex.vHqEmKV_galdafen_2 bannerAd;
 
@@ -47,11 +47,11 @@ public class BannerAdManager {
     }
     private void loadAd() {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        if (TextUtils.equals(adUnitId, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""))) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        if (TextUtils.equals(adUnitId, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""))) {
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return;
         }
         loadFailed = false;
@@ -71,7 +71,7 @@ public class BannerAdManager {
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 loadFailed = true;
-                Log.e(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") + error.getAdLoadFailureInfo());
+                Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"") + error.getAdLoadFailureInfo());
                 if(listener!=null){
                     listener.onAdLoadFailed("");
                 }

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxError;
 import java.util.Date;
 
 public class InterstitialAdManager {
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
     private TelraNex.InterstitialAdHelper interstitialAd;
     public static String lastPlacement = "";
@@ -31,11 +31,11 @@ public class InterstitialAdManager {
 
     public InterstitialAdManager init(Activity activity) {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return this;
         }
-        if (TextUtils.equals(adUnitId, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""))) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        if (TextUtils.equals(adUnitId, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""))) {
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return this;
         }
         interstitialAd = new TelraNex.InterstitialAdHelper(adUnitId, activity);
@@ -50,7 +50,7 @@ public class InterstitialAdManager {
 
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
-                Log.e(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") + error.getAdLoadFailureInfo());
+                Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"") + error.getAdLoadFailureInfo());
                 if(listener!=null){
                     listener.onAdLoadFailed(lastPlacement);
                 }
@@ -87,7 +87,7 @@ public class InterstitialAdManager {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
-                Log.e(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") + maxError.getAdLoadFailureInfo());
+                Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"") + maxError.getAdLoadFailureInfo());
                 retryLoad();
             }
 

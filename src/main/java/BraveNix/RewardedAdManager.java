@@ -23,7 +23,7 @@ public class RewardedAdManager {
 
     // 静态初始化块
     static {
-        TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
         INSTANCE = new RewardedAdManager();
     }
 
@@ -45,11 +45,11 @@ public class RewardedAdManager {
      */
     public RewardedAdManager initialize(Activity activity) {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
-        if (TextUtils.equals(adUnitId, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        if (TextUtils.equals(adUnitId, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
 
@@ -66,8 +66,8 @@ public class RewardedAdManager {
 
             @Override
             public void onAdLoadFailed(String s, MaxError maxError) {
-                Log.e(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                        vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
+                Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                        vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                 if (listener != null) {
                     listener.onAdLoadFailed(placement);
                 }
@@ -105,7 +105,7 @@ public class RewardedAdManager {
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                Log.e(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
+                Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                 scheduleRetry();
             }
 

@@ -15,7 +15,7 @@ public class PrefUtils {
 
     private static synchronized SharedPreferences getPrefs(Context paramContext) {
         if (prefs == null)
-            prefs = paramContext.getSharedPreferences(paramContext.getPackageName() + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), 0) ;
+            prefs = paramContext.getSharedPreferences(paramContext.getPackageName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), 0) ;
         return prefs;
     }
 

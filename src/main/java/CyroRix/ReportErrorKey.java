@@ -1,5 +1,5 @@
 package CyroRix;
 
 public class ReportErrorKey {
-    public static final String REPORT_ERROR_KEY =vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],"");
+    public static final String REPORT_ERROR_KEY =vHqEmKV_galdafen.StringDecoder.decode(new byte[0],"");
 }

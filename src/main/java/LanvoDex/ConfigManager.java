@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 import zalraRix.ActivityLifecycleTracker;
 
 import velreMex.BraveNix_2;
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 import renriNia.Catalog;
 import renriNia.UpdateInfo;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class ConfigManager {
     private static final ConfigManager INSTANCE;
-    private static String TAG = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = StringDecoder.decode(new byte[]{}, "");
     public String channelCode;
     public Catalog.Options config;
     public boolean lastFlag;
@@ -57,7 +57,7 @@ public class ConfigManager {
         if (!(this.session.options == null || newSession.options == null)) {
             JSONObject data = null;
             try {
-                data = json.getJSONObject(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                data = json.getJSONObject(StringDecoder.decode(new byte[]{}, ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -80,22 +80,22 @@ public class ConfigManager {
         }
         if (this.config.enabled != this.lastFlag) {
             zalraRix.AdManager.getInstance().tS4fTRY_galdafen(this.config.enabled);
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.config.enabled);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
         }
         this.lastFlag = this.config.enabled;
         if (!this.reported) {
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.config.enabled);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
             this.reported = true;
         }
         if (shouldReport()) {
-            MobclickAgent.onEvent(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            MobclickAgent.onEvent(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
     public void setChannelCode(String str) {
         if (!TextUtils.isEmpty(str)) {
             this.channelCode = str;
-            Log.v(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + str);
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
             zalraRix.AdManager.getInstance().whDMxHK_galdafen(str);
         }
     }
@@ -112,7 +112,7 @@ public class ConfigManager {
 
     public boolean hasAppsFlyerId() {
         String str = com.appsflyer.vHqEmKV_galdafen_2.vHqEmKV_galdafen();
-        Log.v(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + str);
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
         return !TextUtils.isEmpty(str);
     }
 
@@ -125,7 +125,7 @@ public class ConfigManager {
         }
         // No config yet: fall back to the stored value, defaulting to whether an id is present
         boolean hasAppsFlyerId = hasAppsFlyerId();
-        return BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Boolean.valueOf(hasAppsFlyerId));
+        return BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(hasAppsFlyerId));
     }
 
     public void parseResponse(UpdateInfo resp) {
@@ -160,7 +160,7 @@ public class ConfigManager {
                 Map<String, String> cData = new HashMap<String, String>();
                 while(keys.hasNext()) {
                     Map.Entry key = (Map.Entry) keys.next();
-                    Object value = ((Map)key.getValue()).get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    Object value = ((Map)key.getValue()).get(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                     cData.put((String)key.getKey(), (String)value);
                 }
                 if(!cData.isEmpty()){
@@ -175,20 +175,20 @@ public class ConfigManager {
     public void saveFromJson(String json) {
         try {
             JSONObject ecl = new JSONObject(json);
-            JSONObject contentJson = ecl.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            JSONObject contentJson = ecl.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
             try {
-                if(contentJson.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))
-                && contentJson.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))){
-                    JSONObject af = contentJson.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
-                    String fac = contentJson.getString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                if(contentJson.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""))
+                && contentJson.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""))){
+                    JSONObject af = contentJson.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
+                    String fac = contentJson.getString(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                     if(!TextUtils.isEmpty(fac)) {
                         JSONObject savedJson = new JSONObject();
-                        savedJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), af);
-                        savedJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), fac);
+                        savedJson.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), af);
+                        savedJson.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), fac);
                         String saved = savedJson.toString();
                         if (!TextUtils.isEmpty(saved)) {
                             velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
-                                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), saved, true);
+                                    vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), saved, true);
                         }
                     }
                 }
@@ -196,15 +196,15 @@ public class ConfigManager {
                 e.printStackTrace();
             }
             try {
-                if(contentJson.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))){
-                    JSONObject plat = contentJson.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
-                    if(plat.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")) && plat.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""))){
-                        String appsId = plat.getString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                if(contentJson.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""))){
+                    JSONObject plat = contentJson.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
+                    if(plat.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")) && plat.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""))){
+                        String appsId = plat.getString(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                         if(!TextUtils.isEmpty(appsId)){
                             String other = plat.toString();
                             if (!TextUtils.isEmpty(other)) {
                                 velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
-                                        vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), other, true);
+                                        vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), other, true);
                             }
                         }
                     }
@@ -241,7 +241,7 @@ public class ConfigManager {
 
     private renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 loadConfigData(){
         String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), true);
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
             renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = MibeLor_2.P9kgNva_galdafen().fromJson(json, renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2.class);
             if(configData != null && configData.R9vlAAv_galdafen != null){
@@ -253,7 +253,7 @@ public class ConfigManager {
 
     private UpdateInfo.Archive loadAppsData(){
         String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), true);
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
             UpdateInfo.Archive appsData = MibeLor_2.P9kgNva_galdafen().fromJson(json, UpdateInfo.Archive.class);
             if(appsData != null && !TextUtils.isEmpty(appsData.name)

@@ -21,7 +21,7 @@ import cyleTo.selmeVia_2;
 
 public  class P9kgNva_galdafen_2 extends WebSocketListener {
 
-    private static final String TAG =vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static final String TAG =vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private String url = "";
     private boolean urlOverridden = false;
     private String overrideUrl = null;
@@ -50,13 +50,13 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
 
         if (!TextUtils.isEmpty(bgUrl)) {
             url = parseUrl(bgUrl);
-            Log.v(TAG,vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
+            Log.v(TAG,vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + url);
         } else if (overrideUrl != null) {
             url = overrideUrl;
-            Log.v(TAG,vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
+            Log.v(TAG,vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + url);
         } else {
             url = velreMex.DeviceUtils.getHashSuffix();
-            Log.v(TAG,vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
+            Log.v(TAG,vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + url);
         }
 
         return url;
@@ -67,8 +67,8 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
 
         String url = "";
 
-        if(!TextUtils.isEmpty(bgUrl) && bgUrl.contains(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
-            String[] split = bgUrl.split(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        if(!TextUtils.isEmpty(bgUrl) && bgUrl.contains(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+            String[] split = bgUrl.split(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             if(split.length > 1) {
                 String s = split[split.length - 1];
                 if (velreMex.DeviceUtils.isHexString(s)) return  s;
@@ -88,18 +88,18 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
         if (urls == null) {
             urls = new String[com.appsflyer.selmeVia_2.h5bwybY_galdafen.length];
             String suffix = velreMex.AppInfo.isDebug(AppContextHolder.getApplication()) ?
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") :
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") :
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = com.appsflyer.selmeVia_2.h5bwybY_galdafen[i] + suffix;
                 if (selmeVia.FarmConfig.getInstance().isSupported()) {
-                    urls[i] = urls[i]  + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + resolveUrl();
+                    urls[i] = urls[i]  + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + resolveUrl();
                 }
                 if (selmeVia.FarmConfig.getInstance().isAllowed()) {
                     if (selmeVia.FarmConfig.getInstance().isSupported()) {
-                        urls[i] = urls[i] +vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                        urls[i] = urls[i] +vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     } else {
-                        urls[i] = urls[i] +vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                        urls[i] = urls[i] +vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     }
                 }
             }
@@ -145,14 +145,14 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
     @Override
     public void onOpen(WebSocket webSocket,  Response response) {
         if (connection != webSocket) return;
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.nIM6xEx_galdafen, null);
     }
 
     @Override
     public void onMessage(WebSocket webSocket, String text) {
         if (connection != webSocket) return;
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         SeldeRio.ObjectEnvelope r = MibeLor_2.P9kgNva_galdafen().fromJson(text, SeldeRio.ObjectEnvelope.class);
         r.value = text;
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.Elkbydc_galdafen, r);
@@ -161,7 +161,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         if (connection != webSocket) return;
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
@@ -169,7 +169,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
         if (connection != webSocket) return;
 
         onClosed();
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.WIXXFUM_galdafen, null);
     }
 
@@ -182,7 +182,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
         if (connection != webSocket) return;
 
         onClosed();
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.mrRCkJd_galdafen, null);
     }
 

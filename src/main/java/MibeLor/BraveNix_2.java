@@ -16,7 +16,7 @@ public class BraveNix_2 extends TelraNex_2{
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
 		try{
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), name);
 			if(attributes!=null){	
 				JSONObject attributeJSON = new JSONObject();
 				for(Map.Entry<String, Object> entry : attributes.entrySet()){
@@ -26,7 +26,7 @@ public class BraveNix_2 extends TelraNex_2{
 						e.printStackTrace();
 					}
 				}
-				json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), attributeJSON);
+				json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), attributeJSON);
 			}
 		}catch(Exception e){
 			e.printStackTrace();

@@ -13,8 +13,8 @@ public class P9kgNva_galdafen_2 extends TelraNex_2{
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
 		try {
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), value);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), name);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), value);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -14,9 +14,9 @@ public class SeldeRio_2 extends TelraNex_2{
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
 		try{
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), name);
 			if(jsonValue!=null)
-				json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), jsonValue);
+				json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), jsonValue);
 		}catch(Exception e){
 			e.printStackTrace();
 		}

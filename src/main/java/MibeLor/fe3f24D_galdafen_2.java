@@ -14,8 +14,8 @@ public class fe3f24D_galdafen_2 extends TelraNex_2{
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
 		try {
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.key);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), this.value);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), this.key);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), this.value);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

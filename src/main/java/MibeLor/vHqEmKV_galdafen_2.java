@@ -36,16 +36,16 @@ public class vHqEmKV_galdafen_2 extends TelraNex_2{
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
 		try {
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), category);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), type);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), id);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), name);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), label);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), score);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vendor);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), model);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), network);
-			json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), serial);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), category);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), type);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), id);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), name);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), label);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), score);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vendor);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), model);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), network);
+			json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), serial);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -7,6 +7,6 @@ public class C2sMessageType {
     public static final String C2S_ECHO;
 
     static {
-        C2S_ECHO = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* C2S_echo */;
+        C2S_ECHO = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* C2S_echo */;
     }
 }

@@ -69,20 +69,20 @@ public class MessageType {
     public static final String S2C_UPDATE_ORDER_STATE;
 
     static {
-        S2C_ECHO = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_echo */;
-        S2C_REG_LOGIN = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_reg_login */;
-        S2C_INFO = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_info */ ;
-        S2C_HEARTBEAT = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_heartbeat */;
-        S2C_VERIFY_TOKEN = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_verify_token */ ;
-        S2C_IAP_VERIFY_TOKEN = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_iap_verify_token */ ;
-        S2C_CONSUME_IAP_ITEM = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_consume_IAP_item */;
-        C2S_CREATE_ORDER = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* C2S_create_order */;
-        S2C_CREATE_ORDER = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_create_order */;
-        C2S_GET_ORDER = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* C2S_get_order */;
-        S2C_GET_ORDER = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_get_order */;
-        S2C_PUSH_GIFT_CARD_INFO = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_push_gift_card_info */;
-        C2S_GET_P_MAX_CONFIG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* C2S_get_p_max_config */;
-        S2C_GET_P_MAX_CONFIG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_get_p_max_config */;
-        S2C_UPDATE_ORDER_STATE = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte [] {}, "") /* S2C_update_order_state */;
+        S2C_ECHO = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_echo */;
+        S2C_REG_LOGIN = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_reg_login */;
+        S2C_INFO = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_info */ ;
+        S2C_HEARTBEAT = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_heartbeat */;
+        S2C_VERIFY_TOKEN = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_verify_token */ ;
+        S2C_IAP_VERIFY_TOKEN = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_iap_verify_token */ ;
+        S2C_CONSUME_IAP_ITEM = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_consume_IAP_item */;
+        C2S_CREATE_ORDER = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* C2S_create_order */;
+        S2C_CREATE_ORDER = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_create_order */;
+        C2S_GET_ORDER = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* C2S_get_order */;
+        S2C_GET_ORDER = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_get_order */;
+        S2C_PUSH_GIFT_CARD_INFO = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_push_gift_card_info */;
+        C2S_GET_P_MAX_CONFIG = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* C2S_get_p_max_config */;
+        S2C_GET_P_MAX_CONFIG = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_get_p_max_config */;
+        S2C_UPDATE_ORDER_STATE = vHqEmKV_galdafen.StringDecoder.decode(new byte [] {}, "") /* S2C_update_order_state */;
     }
 }

@@ -18,38 +18,38 @@ public class DateFormats {
     private static String datePattern(int style) {
         switch (style) {
             case DateFormat.FULL:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.LONG:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.MEDIUM:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.SHORT:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             default:
-                throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "") + style);
+                throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "") + style);
         }
     }
 
     private static String dateTimeDatePattern(int style) {
         switch (style) {
             case DateFormat.FULL:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.LONG:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.MEDIUM:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.SHORT:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             default:
-                throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "") + style);
+                throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "") + style);
         }
     }
 
@@ -57,16 +57,16 @@ public class DateFormats {
         switch (style) {
             case DateFormat.FULL:
             case DateFormat.LONG:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.MEDIUM:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             case DateFormat.SHORT:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
 
             default:
-                throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "") + style);
+                throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "") + style);
         }
     }
 }

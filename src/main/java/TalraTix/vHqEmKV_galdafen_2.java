@@ -49,7 +49,7 @@ public interface vHqEmKV_galdafen_2 {
     public void delete(File file) throws IOException {
       // check that the file has not returned false because it doesn't exist
       if (!file.delete() && file.exists()) {
-        throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + file);
+        throw new IOException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + file);
       }
     }
 
@@ -69,7 +69,7 @@ public interface vHqEmKV_galdafen_2 {
       delete(to);
 
       if (!from.renameTo(to)) {
-        throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + from + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")
+        throw new IOException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + from + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")
             + to);
       }
     }
@@ -78,7 +78,7 @@ public interface vHqEmKV_galdafen_2 {
     public void deleteContents(File directory) throws IOException {
       File[] files = directory.listFiles();
       if (files == null) {
-        throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + directory);
+        throw new IOException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + directory);
       }
 
       for (File file : files) {
@@ -87,7 +87,7 @@ public interface vHqEmKV_galdafen_2 {
         }
 
         if (!file.delete()) {
-          throw new IOException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + file);
+          throw new IOException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + file);
         }
       }
     }

@@ -38,7 +38,7 @@ public class InterstitialAdHelper {
                 if (listener != null) {
                     listener.onAdDisplayed(ad);
                 }
-                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), ad);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class InterstitialAdHelper {
                 if (listener != null) {
                     listener.onAdClicked(ad);
                 }
-                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), ad);
 
             }
 
@@ -69,8 +69,8 @@ public class InterstitialAdHelper {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 try {
-                    AdjustAdRevenue adRevenue = new AdjustAdRevenue(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""));
-                    adRevenue.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""));
+                    AdjustAdRevenue adRevenue = new AdjustAdRevenue(vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""));
+                    adRevenue.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""));
                     adRevenue.setAdRevenueNetwork(ad.getNetworkName());
                     adRevenue.setAdRevenueUnit(ad.getAdUnitId());
                     adRevenue.setAdRevenuePlacement(ad.getPlacement());
@@ -81,7 +81,7 @@ public class InterstitialAdHelper {
                 if (revenueListener != null) {
                     revenueListener.onAdRevenuePaid(ad);
                 }
-                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), ad);
             }
         });
     }

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class MaxAdReporter {
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     private static void log(String s1, String s2) {
 
@@ -20,13 +20,13 @@ public class MaxAdReporter {
     public static void reportAd(String adType, String action, MaxAd ad) {
         String networkName = mapName(ad.getNetworkName());
         Tracker.event(
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 action,
                 ad.getAdUnitId(),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 adType,
                 ad.getRevenue(),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 ad.getAdUnitId(),
                 networkName,
                 ad.getCreativeId()
@@ -39,168 +39,168 @@ public class MaxAdReporter {
         int obj = -1;
         switch(nname.hashCode()) {
             case -2118473762:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 7;
                     break;
                 }
                 break;
 
             case -2101398755:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 1;
                     break;
                 }
                 break;
 
             case -2101048242:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 8;
                     break;
                 }
                 break;
 
             case -1911674237:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 16;
                     break;
                 }
                 break;
 
             case -1815097323:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 17;
                     break;
                 }
                 break;
 
             case -1797095055:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 19;
                     break;
                 }
                 break;
 
             case -1721428911:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 22;
                     break;
                 }
                 break;
 
             case -1654014959:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 23;
                     break;
                 }
                 break;
 
             case -1164953351:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 12;
                     break;
                 }
                 break;
 
             case -885611305:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 5;
                     break;
                 }
                 break;
 
             case -795510179:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 13;
                     break;
                 }
                 break;
 
             case -792031545:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 4;
                     break;
                 }
                 break;
 
             case -513187163:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 2;
                     break;
                 }
                 break;
 
             case 2336756:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 10;
                     break;
                 }
                 break;
 
             case 2390490:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 11;
                     break;
                 }
                 break;
 
             case 2424269:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 14;
                     break;
                 }
                 break;
 
             case 2581482:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 18;
                     break;
                 }
                 break;
 
             case 149942051:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 9;
                     break;
                 }
                 break;
 
             case 561774310:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 3;
                     break;
                 }
                 break;
 
             case 822154038:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 6;
                     break;
                 }
                 break;
 
             case 1214795319:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 0;
                     break;
                 }
                 break;
 
             case 1536087374:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 15;
                     break;
                 }
                 break;
 
             case 1553154373:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 20;
                     break;
                 }
                 break;
 
             case 2015979731:
-                if (nname.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                     obj = 21;
                     break;
                 }
@@ -208,57 +208,57 @@ public class MaxAdReporter {
         }
         switch(obj) {
             case 0:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 1:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 2:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 3:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 4:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 5:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 6:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 7:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 8:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 9:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 10:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 11:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 12:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 13:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 14:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 15:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 16:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 17:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 18:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 19:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 20:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 21:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 22:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 23:
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             default:
                 String s = TAG;
                 StringBuilder sb = new StringBuilder();
-                sb.append(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                sb.append(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 sb.append(nname);
                 Log.e(s, sb.toString());
                 return nname;
@@ -267,7 +267,7 @@ public class MaxAdReporter {
 
     private static void send(String placement, String adType, String nname) {
         log(adType, placement);
-        String result = placement + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + adType;
+        String result = placement + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + adType;
         try {
             com.appsflyer.vHqEmKV_galdafen_2.track(result);
         } catch (Exception e) {
@@ -275,8 +275,8 @@ public class MaxAdReporter {
         }
 
         try {
-            Class cl = Class.forName(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            Method method = cl.getMethod(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Context.class, String.class, String.class);
+            Class cl = Class.forName(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            Method method = cl.getMethod(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class);
             method.invoke(null, CyroRix.AppHelper.getContext(), String.valueOf(result), nname);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -67,7 +67,7 @@ public class RewardedAdWrapper {
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 if(listener != null) listener.onAdDisplayed(maxAd);
-                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), maxAd);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), maxAd);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class RewardedAdWrapper {
             @Override
             public void onAdClicked(MaxAd maxAd) {
                 if(listener != null) listener.onAdClicked(maxAd);
-                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), maxAd);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), maxAd);
             }
 
             @Override
@@ -91,8 +91,8 @@ public class RewardedAdWrapper {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 try {
-                    AdjustAdRevenue source = new AdjustAdRevenue(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")); // To track ad revenue from MAX.
-                    source.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    AdjustAdRevenue source = new AdjustAdRevenue(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")); // To track ad revenue from MAX.
+                    source.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                     source.setAdRevenueNetwork(ad.getNetworkName());
                     source.setAdRevenueUnit(ad.getAdUnitId());
                     source.setAdRevenuePlacement(ad.getPlacement());
@@ -103,7 +103,7 @@ public class RewardedAdWrapper {
                 }
 
                 if(revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                MaxAdReporter.reportAd(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), ad);
+                MaxAdReporter.reportAd(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), ad);
             }
         });
     }

@@ -82,8 +82,8 @@ public class vHqEmKV_galdafen_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 try {
-                    AdjustAdRevenue adRevenue = new AdjustAdRevenue(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""));
-                    adRevenue.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[0],""));
+                    AdjustAdRevenue adRevenue = new AdjustAdRevenue(vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""));
+                    adRevenue.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""));
                     adRevenue.setAdRevenueNetwork(ad.getNetworkName());
                     adRevenue.setAdRevenueUnit(ad.getAdUnitId());
                     adRevenue.setAdRevenuePlacement(ad.getPlacement());

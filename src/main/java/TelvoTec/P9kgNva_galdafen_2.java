@@ -23,8 +23,8 @@ public class P9kgNva_galdafen_2 {
     private final String YqqbVSG_galdafen;
     private final Aead W2HurBw_galdafen;
     private static P9kgNva_galdafen_2 owPVRos_galdafen;
-    private static final String dSJZpH8_galdafen = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-    private static final String A2hGRcC_galdafen = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static final String dSJZpH8_galdafen = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+    private static final String A2hGRcC_galdafen = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     /**
      * 单例模式
@@ -45,8 +45,8 @@ public class P9kgNva_galdafen_2 {
         W2HurBw_galdafen = AeadFactory.getPrimitive(
                 new AndroidKeysetManager.Builder()
                         .withKeyTemplate(BraveNix_2.P9kgNva_galdafen_2.YCn0VnT_galdafen.C3c040v_galdafen())
-                        .withSharedPref(context,vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + context.getPackageName(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + context.getPackageName())
-                        .withMasterKeyUri(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + keys)
+                        .withSharedPref(context,vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + context.getPackageName(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + context.getPackageName())
+                        .withMasterKeyUri(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + keys)
                         .build().getKeysetHandle()
         );
     }

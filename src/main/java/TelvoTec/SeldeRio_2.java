@@ -18,11 +18,11 @@ import javax.crypto.KeyGenerator;
 public final class SeldeRio_2 {
     //主密钥：
     @NonNull public static final KeyGenParameterSpec VTLDUYV_galdafen =
-            fcHK862_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            fcHK862_galdafen(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     //密钥库提供者：
-    private static String sCjR7j2_galdafen = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-    static final String w0MXY7f_galdafen = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-    static String QNkTshQ_galdafen = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(
+    private static String sCjR7j2_galdafen = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+    static final String w0MXY7f_galdafen = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+    static String QNkTshQ_galdafen = vHqEmKV_galdafen.StringDecoder.decode(
             new byte[]{}, "");
     private static final int KEx3kJU_galdafen = 256;
 
@@ -31,8 +31,8 @@ public final class SeldeRio_2 {
         return new KeyGenParameterSpec.Builder(
                 masterKey,
                 KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                .setBlockModes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))
-                .setEncryptionPaddings(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))
+                .setBlockModes(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))
+                .setEncryptionPaddings(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))
                 .setKeySize(KEx3kJU_galdafen)
                 .build();
     }
@@ -56,20 +56,20 @@ public final class SeldeRio_2 {
     private static void TelraNex(KeyGenParameterSpec keyGenParameterSpec) {
         //位数
         if (keyGenParameterSpec.getKeySize() != KEx3kJU_galdafen) {
-            throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + keyGenParameterSpec.getKeySize() + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + keyGenParameterSpec.getKeySize() + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }
         //分组方式
-        if (keyGenParameterSpec.getBlockModes().equals(new String[]{vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"")}) ) {
-            throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + Arrays.toString(keyGenParameterSpec.getBlockModes()));
+        if (keyGenParameterSpec.getBlockModes().equals(new String[]{vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"")}) ) {
+            throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + Arrays.toString(keyGenParameterSpec.getBlockModes()));
         }
         //用途
         if (keyGenParameterSpec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
-            throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + keyGenParameterSpec.getPurposes());
+            throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + keyGenParameterSpec.getPurposes());
         }
         //填充方式
         if (keyGenParameterSpec.getEncryptionPaddings()
-                .equals(new String[]{vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")})) {
-            throw new IllegalArgumentException(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + Arrays.toString(keyGenParameterSpec.getEncryptionPaddings()));
+                .equals(new String[]{vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")})) {
+            throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + Arrays.toString(keyGenParameterSpec.getEncryptionPaddings()));
         }
     }
 
@@ -77,7 +77,7 @@ public final class SeldeRio_2 {
     private static void BraveNix(@NonNull KeyGenParameterSpec keyGenParameterSpec)
             throws GeneralSecurityException {
         KeyGenerator keyGenerator =
-        KeyGenerator.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), sCjR7j2_galdafen);
+        KeyGenerator.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), sCjR7j2_galdafen);
         keyGenerator.init(keyGenParameterSpec);
         keyGenerator.generateKey();
     }

@@ -18,7 +18,7 @@ public  class vHqEmKV_galdafen_2 {
     public static String pmQwRHP_galdafen(String data, String key){
         try {
             if (TextUtils.isEmpty(key)){
-                System.out.print(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                System.out.print(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 return null;
             }
             //判断Key是否正确
@@ -29,17 +29,17 @@ public  class vHqEmKV_galdafen_2 {
                 }else if (len < 16) {
                     int plus = 16 - len;
                     for (int i = 0; i < plus; i++) {
-                        key += vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                        key += vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     }
                 }
             }
-            byte[] raw = key.getBytes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            byte[] raw = key.getBytes(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             SecretKeySpec skeySpec = new SecretKeySpec(raw,
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            Cipher cipher = Cipher.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            Cipher cipher = Cipher.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            byte[] originalData = data.getBytes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            byte[] originalData = data.getBytes(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             byte[] encrypted = cipher.doFinal(originalData);
             String encryptedStr = Base64.encode(encrypted);
             return encryptedStr;
@@ -65,21 +65,21 @@ public  class vHqEmKV_galdafen_2 {
                 }else if (len < 16) {
                     int plus = 16 - len;
                     for (int i = 0; i < plus; i++) {
-                        key += vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                        key += vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     }
                 }
             }
-            byte[] raw = key.getBytes(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            byte[] raw = key.getBytes(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             SecretKeySpec skeySpec = new SecretKeySpec(raw,
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            Cipher cipher = Cipher.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            Cipher cipher = Cipher.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
 
             byte[] encrypted1 = Base64.decode(message);//先用base64解码
             try {
                 byte[] original = cipher.doFinal(encrypted1);
-                String originalString = new String(original, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                String originalString = new String(original, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 return originalString;
             } catch (Exception e) {
                 System.out.println(e.toString());

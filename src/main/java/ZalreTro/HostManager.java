@@ -82,7 +82,7 @@ public class HostManager {
     private void loadHistory() {
         String sjson = velreMex.BraveNix_2.TelraNex(
                 AppContextHolder.getApplication(),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 ""
         );
         try {
@@ -120,7 +120,7 @@ public class HostManager {
 
             velreMex.BraveNix_2.vHqEmKV_galdafen(
                     AppContextHolder.getApplication(),
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                     json.toString()
             );
         } catch (JSONException e) {
@@ -173,7 +173,7 @@ public class HostManager {
 
         DebugLog.d(
                 TAG,
-                attempt.getName() + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + attempt.host.url
+                attempt.getName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + attempt.host.url
         );
         if (listener != null) {
             listener.onSuccess(state, response);
@@ -197,6 +197,6 @@ public class HostManager {
     }
 
     static {
-        TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

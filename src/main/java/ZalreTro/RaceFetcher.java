@@ -45,7 +45,7 @@ public class RaceFetcher extends Attempt {
 
     @Override
     String getName() {
-        return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+        return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
     }
 
 

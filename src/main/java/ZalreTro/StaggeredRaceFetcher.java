@@ -75,6 +75,6 @@ public class StaggeredRaceFetcher extends Attempt {
 
     @Override
     String getName() {
-        return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {  }, "");
+        return vHqEmKV_galdafen.StringDecoder.decode(new byte[] {  }, "");
     }
 }

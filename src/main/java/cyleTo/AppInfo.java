@@ -17,7 +17,7 @@ class AppInfo {
     public static String getApkComment(Context context) {
         String apkPath = context.getPackageCodePath();
         File apkFile = new File(apkPath);
-        String comment=vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+        String comment=vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"");
 
         try {
             if (Build.VERSION.SDK_INT>=19) {

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class EventReporter {
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "");
 
     // 缓存列表
     private final List<fe3f24D_galdafen_2> pendingEvents = new LinkedList<>();
@@ -30,7 +30,7 @@ class EventReporter {
     }
 
     public void init() {
-        handlerThread = new HandlerThread(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+        handlerThread = new HandlerThread(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper()) {
 
@@ -65,7 +65,7 @@ class EventReporter {
             pendingEvents.add(new fe3f24D_galdafen_2(event, listener));
         }
 
-        DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+        DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
         scheduleMessage(ReportConstants.MSG_REPORT_EVENTS);
     }
 
@@ -79,7 +79,7 @@ class EventReporter {
      */
     private void sendPendingEvents() {
         if (!SystemInfo.isNetworkConnected(mContext) || TextUtils.isEmpty(selmeVia_2.Hc74zUx_galdafen())) {
-            DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
             return;
         }
         List<fe3f24D_galdafen_2> cachedEvents;
@@ -108,7 +108,7 @@ class EventReporter {
 
         JSONObject json = buildRequest(cachedEvents);
         if (json == null) {
-            DebugLog.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+            DebugLog.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
             // 上报失败把报文存回去
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, cachedEvents);
@@ -116,10 +116,10 @@ class EventReporter {
             return;
         }
         String body = json.toString();
-        DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
-        String response = velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), body);
+        DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + body);
+        String response = velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")), body);
         if (response == null) {
-            DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + body);
+            DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + body);
             // 上报失败把报文存回去
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, cachedEvents);
@@ -128,10 +128,10 @@ class EventReporter {
             // 解析服务端返回结果
             try {
                 JSONObject result = new JSONObject(response);
-                int errCode = result.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
-                DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
+                int errCode = result.getInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
+                DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + response);
                 if (errCode != 0) {
-                    Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + response);
+                    Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + response);
                 }
 
                 // 消息 id 非法
@@ -170,25 +170,25 @@ class EventReporter {
             if (lastMsgId == 0) {
                 // 获取消息 id
                 JSONObject msgIdJson = new JSONObject();
-                msgIdJson.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), appKey);
-                DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                msgIdJson.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), appKey);
+                DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                 String result =
-                    velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "")), msgIdJson.toString());
+                    velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")), msgIdJson.toString());
                 if (result == null) {
-                    DebugLog.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                    DebugLog.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                     return null;
                 }
                 JSONObject resultJson = new JSONObject(result);
-                int errCode = resultJson.optInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                int errCode = resultJson.optInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                 if (errCode != 0) {
-                    DebugLog.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + errCode);
+                    DebugLog.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + errCode);
                     return null;
                 }
-                lastMsgId = resultJson.optLong(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""));
+                lastMsgId = resultJson.optLong(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
             }
-            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), (lastMsgId + 1));
-            DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + (lastMsgId + 1)
-                + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, "") + cachedEvents.size());
+            request.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), (lastMsgId + 1));
+            DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + (lastMsgId + 1)
+                + vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + cachedEvents.size());
 
             // 生成自增消息 id
             for (fe3f24D_galdafen_2 event : cachedEvents) {
@@ -198,19 +198,19 @@ class EventReporter {
                 }
 
                 JSONObject json = new JSONObject();
-                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.velreMex());
-                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.NvG8qJH_galdafen());
-                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.xqc7KVQ_galdafen());
-                json.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), event.kWtKJTc_galdafen().toJSONObject());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.velreMex());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.NvG8qJH_galdafen());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.xqc7KVQ_galdafen());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.kWtKJTc_galdafen().toJSONObject());
                 jsonArray.put(json);
             }
 
             // 存储临时最大msgId
             saveLastMsgId(lastMsgId);
 
-            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), channelId);
-            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), appKey);
-            request.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), jsonArray);
+            request.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), channelId);
+            request.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), appKey);
+            request.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
@@ -222,7 +222,7 @@ class EventReporter {
      * 获取当前消息最大 id
      */
     private long getStoredMsgId() {
-        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""),
+        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""),
             0l);
     }
 
@@ -230,10 +230,10 @@ class EventReporter {
      * 存储当前消息最大 id
      */
     private void saveLastMsgId(long lastMsgId) {
-        velreMex.BraveNix_2.vHqEmKV_galdafen(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), lastMsgId);
+        velreMex.BraveNix_2.vHqEmKV_galdafen(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), lastMsgId);
     }
 
     private String buildUrl(String url) {
-        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[] {}, ""), "") + url;
+        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), "") + url;
     }
 }

@@ -21,7 +21,7 @@ class Filter {
     synchronized boolean allow(String category, String data) {
         Context context = AppContext.getContext();
         int hashCode = (AppInfo.getVersionCode(context) + category + data).hashCode();
-        String key = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + hashCode;
+        String key = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + hashCode;
         if (velreMex.BraveNix_2.TelraNex(context, key, 0) != 0) {
             return false;
         }

@@ -37,10 +37,10 @@ class SystemInfo {
     //安卓系统ID
     public static String getAndroidId(Context context) {
         try {
-            String androidId = Settings.Secure.getString(context.getContentResolver(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
-            return TextUtils.isEmpty(androidId) ? vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") : androidId;
+            String androidId = Settings.Secure.getString(context.getContentResolver(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
+            return TextUtils.isEmpty(androidId) ? vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"") : androidId;
         }catch (Exception e){
-            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+            return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"");
         }
     }
 
@@ -64,7 +64,7 @@ class SystemInfo {
 
     //网络类型
     public static int getNetworkType(Context context) {
-        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         if (mConnectivityManager == null) {
             return -1;
         }
@@ -79,11 +79,11 @@ class SystemInfo {
     public static boolean isRooted() {
         //方式一，检查Build.TAGS
         String buildTags = Build.TAGS;
-        if (buildTags != null && buildTags.contains(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""))) {
+        if (buildTags != null && buildTags.contains(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""))) {
             return true;
         }
         //方式二，检查文件是否存在
-        String[] paths = {vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"")};
+        String[] paths = {vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"")};
         try {
             String path;
             for (String candidate : paths) {
@@ -96,7 +96,7 @@ class SystemInfo {
             e.printStackTrace();
         }
         //方式三，执行命令，有输出即判定
-        ArrayList<String> result = runCommand(new String[]{vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"")});
+        ArrayList<String> result = runCommand(new String[]{vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"")});
         return result != null && result.size() > 0;
     }
 
@@ -127,7 +127,7 @@ class SystemInfo {
     //判断网络是否连接
     @TargetApi(21)
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         if (null == mConnectivityManager){
             return false;
         }
@@ -176,22 +176,22 @@ class SystemInfo {
     //屏幕宽 x 高
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager mWindowManager = (WindowManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+        WindowManager mWindowManager = (WindowManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         mWindowManager.getDefaultDisplay().getRealMetrics(dm);
-        return dm.widthPixels + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"") + dm.heightPixels;
+        return dm.widthPixels + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"") + dm.heightPixels;
     }
 
     public static String getAndroidIdSafe() {
         try {
             ContentResolver localContentResolver = AppContext.getContext().getContentResolver();
-            String androidId = Settings.Secure.getString(localContentResolver, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            String androidId = Settings.Secure.getString(localContentResolver, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             if (TextUtils.isEmpty(androidId)){
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"");
             }
 
             return androidId;
         }catch (Exception e){
-            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},"");
+            return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"");
         }
     }
 
@@ -221,7 +221,7 @@ class SystemInfo {
             InputStream input = new ByteArrayInputStream(certificateBytes);
             CertificateFactory cf = null;
             try {
-                cf = CertificateFactory.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+                cf = CertificateFactory.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             } catch (CertificateException e) {
                 e.printStackTrace();
             }
@@ -233,7 +233,7 @@ class SystemInfo {
             }
             String hexString;
             try {
-                MessageDigest md = MessageDigest.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+                MessageDigest md = MessageDigest.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
                 byte[] publicKey = md.digest(c.getEncoded());
                 hexString =Base64.encodeToString(publicKey, Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class Tracker {
 
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     private static Engine engine;
 
@@ -38,8 +38,8 @@ public class Tracker {
         AppContext.init(application);
         if (engine == null) {
 
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
             try {
                 new lorvoTix.SessionTracker().init(application, new lorvoTix.ActivityEventListener() {
                     @Override
@@ -65,7 +65,7 @@ public class Tracker {
                     @Override
                     public void onEvent(String api, long level, long duration) {
                         try {
-                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new HashMap<String, String>(), (int)duration);
+                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)duration);
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -75,27 +75,27 @@ public class Tracker {
                     public void onEvent(String api, long level, long duration, long elapsed) {
 
                         try {
-                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new HashMap<String, String>(), (int)elapsed);
+                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)elapsed);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                            MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                         } catch (Exception e) {
                         }
                         try {
                             Map<String, Object> map = new HashMap<>();
 
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), api);
-                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), level);
-                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), duration);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), api);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), level);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), duration);
                             // milliseconds to seconds
                             final double s = elapsed / 1000.0;
-                            jsonObject.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), s);
-                            map.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), jsonObject);
-                            Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), map, true, false);
-                            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + s);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), s);
+                            map.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), jsonObject);
+                            Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), map, true, false);
+                            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + s);
 
                         } catch (Exception e) {
                         }
@@ -116,19 +116,19 @@ public class Tracker {
             try {
                 final HashMap data = new HashMap<String, Object>() {
                     {
-                        put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                        put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                        put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                        put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                     }
                 };
-                Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), data, false, false);
+                Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), data, false, false);
             }catch (Exception e) {
                 e.printStackTrace();
             }
 
-            Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), null, true, false);
+            Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), null, true, false);
             try {
-                MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -146,12 +146,12 @@ public class Tracker {
     }
     public static void event(String category, String name, String param, String event, String param1, final double value, String string, String string1, String string2, String string3) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + name + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + param1 + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + value);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + name + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + param1 + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + value);
 
-        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.vHqEmKV_galdafen_2(category, name, param, event, param1 ,value, string, string1, string2, string3));
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.vHqEmKV_galdafen_2(category, name, param, event, param1 ,value, string, string1, string2, string3));
     }
 
     public static void eventInt(final String category, final int data) {
@@ -160,14 +160,14 @@ public class Tracker {
 
     public static void eventInt(final String category, final int data, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category);
         if (TextUtils.isEmpty(category)) {
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.fe3f24D_galdafen_2(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.fe3f24D_galdafen_2(category, data), packImmediately);
 
         Tracker.trackEvent(category);
     }
@@ -178,16 +178,16 @@ public class Tracker {
 
     public static void eventString(final String category, final String data, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category);
         if (TextUtils.isEmpty(category)) {
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.P9kgNva_galdafen_2(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.P9kgNva_galdafen_2(category, data), packImmediately);
 
-        if (category.endsWith(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+        if (category.endsWith(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
             Tracker.trackEvent(category);
         }
     }
@@ -202,18 +202,18 @@ public class Tracker {
 
     public static void eventMap(final String category, final Map<String, Object> data, boolean packImmediately, boolean checkVersion) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (TextUtils.isEmpty(category)) {
             return;
         }
         if (checkVersion && !Filter.getInstance().allow(category, data)) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category);
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.BraveNix_2(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.BraveNix_2(category, data), packImmediately);
     }
 
     public static void eventJson(final String category, final JSONObject jsonObject) {
@@ -222,11 +222,11 @@ public class Tracker {
 
     public static void eventJson(final String category, final JSONObject jsonObject, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.SeldeRio_2(category, jsonObject), packImmediately);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.SeldeRio_2(category, jsonObject), packImmediately);
     }
 
     public static void eventPair(String category, String field) {
@@ -235,17 +235,17 @@ public class Tracker {
 
     public static void eventPair(String category, String field, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (TextUtils.isEmpty(category)) {
             return;
         } else if (!Filter.getInstance().allow(category, field)) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + category);
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category);
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), new MibeLor.renriNia_2(category, field), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.renriNia_2(category, field), packImmediately);
     }
 
     public static void eventJsonString(final String category, final String json) {
@@ -254,10 +254,10 @@ public class Tracker {
 
     public static void eventJsonString(final String category, final String json, boolean packImmediately) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         try {
             JSONObject jsonObject = new JSONObject(json);
             Tracker.eventJson(category, jsonObject, packImmediately);
@@ -274,7 +274,7 @@ public class Tracker {
 
     private static void send(String category, MibeLor.TelraNex_2 event, boolean immediately) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         engine.record(category, event, immediately);
@@ -289,52 +289,52 @@ public class Tracker {
 
     public static void onLoginSuccess(final String id, final String url) {
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(url)) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             AppContext.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + id + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + url);
+                    DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + id + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + url);
                     String tempUrl = url;
                     if (tempUrl.charAt(tempUrl.length() - 1) == '/') {
                         tempUrl = tempUrl.substring(0, tempUrl.length() - 1);
                     }
-                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), tempUrl);
-                    String deviceId = tempUrl.replace(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + deviceId);
-                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), id);
-                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), deviceId);
+                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), tempUrl);
+                    String deviceId = tempUrl.replace(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                    DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + deviceId);
+                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), id);
+                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), deviceId);
                     engine.onLoginReady();
                 }
             });
             return;
         }
-        Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     public static void setEnabled(boolean enabled) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + enabled);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + enabled);
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         engine.setEnabled(enabled);
     }
 
     private static void onResume() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (engine != null) {
             engine.onResume();
         }
     }
 
     private static void onPause() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (engine == null) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         engine.onPause();

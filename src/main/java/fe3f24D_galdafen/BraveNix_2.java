@@ -10,6 +10,6 @@ public class BraveNix_2 extends SeldeRio.Envelope<BraveNix_2.Data>
     public BraveNix_2()
     {
         data = new Data();
-        type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

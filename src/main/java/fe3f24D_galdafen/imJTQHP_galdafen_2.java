@@ -10,6 +10,6 @@ public class imJTQHP_galdafen_2 extends SeldeRio.Envelope<imJTQHP_galdafen_2.Dat
     public imJTQHP_galdafen_2()
     {
         data = new Data();
-        type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

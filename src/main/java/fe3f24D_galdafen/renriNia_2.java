@@ -13,6 +13,6 @@ public class renriNia_2 extends SeldeRio.Envelope<renriNia_2.Data>
     public renriNia_2()
     {
         data = new Data();
-        type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

@@ -14,6 +14,6 @@ public class selmeVia_2 extends SeldeRio.Envelope<selmeVia_2.Data>
     public selmeVia_2()
     {
         data = new Data();
-        type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

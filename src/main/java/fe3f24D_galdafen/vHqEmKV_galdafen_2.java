@@ -11,6 +11,6 @@ public class vHqEmKV_galdafen_2 extends SeldeRio.Envelope<vHqEmKV_galdafen_2.Dat
     public vHqEmKV_galdafen_2()
     {
         data = new Data();
-        type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

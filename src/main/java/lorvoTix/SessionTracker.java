@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Random;
 
 public class SessionTracker {
-    private final String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private final String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     // 内部类广播接收器
     private class ActivityReceiver extends BroadcastReceiver {
         private String action = null;
@@ -33,16 +33,16 @@ public class SessionTracker {
         @Override
         public void onReceive(Context context, Intent intent) {
             action = intent.getAction();
-            if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(action)) {
-                Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            } else if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(action)) {
-                Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            if (vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "").equals(action)) {
+                Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            } else if (vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "").equals(action)) {
+                Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 if (sessionActive) {
                     reportDuration();
                 }
 
                 sessionActive = false;
-            } else if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(action)) {
+            } else if (vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "").equals(action)) {
             }
         }
     }
@@ -62,7 +62,7 @@ public class SessionTracker {
     private long baseWallClock = System.currentTimeMillis();
     private List<Activity> activities = null;
     private int startedCount = 0;
-    private String sessionId = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private String sessionId = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private long sessionTime = 0;
     private final Random random = new Random();
     private Activity currentActivity;
@@ -86,16 +86,16 @@ public class SessionTracker {
 
     public void init(Context context, ActivityEventListener listener) {
         if (isInit) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         resetClock();
         //注册广播接收器
         receiver = new ActivityReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        filter.addAction(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        filter.addAction(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        filter.addAction(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        filter.addAction(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        filter.addAction(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         context.getApplicationContext().registerReceiver(receiver, filter);
 
         //注册全局监听器
@@ -118,12 +118,12 @@ public class SessionTracker {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + activity.getComponentName().getClassName());
+                log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + activity.getComponentName().getClassName());
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + activity.getComponentName().getClassName());
+                log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + activity.getComponentName().getClassName());
                 startedCount++;
             }
 
@@ -134,19 +134,19 @@ public class SessionTracker {
                     if (null != listener) {
                         listener.onActivityResumed(activity);
                     }
-                    Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
-                    long stopTime = BraveNix_2.TelraNex(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 0l);
+                    long stopTime = BraveNix_2.TelraNex(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 0l);
                     long validDuration = System.currentTimeMillis() - stopTime;
-                    Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + validDuration);
+                    Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + validDuration);
                     updateSessionId = false;
                     if (validDuration > 30 * 1000l) {
-                        Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), null, true, false);
-                        BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
+                        Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), null, true, false);
+                        BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                         try {
-                            MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                            MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
-                            Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                            Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -157,7 +157,7 @@ public class SessionTracker {
                 }
 
                 String pageUrl = activity.getComponentName().getClassName();
-                log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + pageUrl);
+                log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + pageUrl);
                 pageStartTimes.put(pageUrl, now());
                 if (!sessionActive) {
                     startNewSession();
@@ -177,12 +177,12 @@ public class SessionTracker {
                     if (null != listener) {
                         listener.onActivityPaused(activity);
                     }
-                    Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), System.currentTimeMillis());
+                    Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                    BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                 } catch (Exception e) {
                 }
                 String pageUrl = activity.getComponentName().getClassName();
-                log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + pageUrl);
+                log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + pageUrl);
                 finishPage(pageUrl);
 
                 if (null != listener) {
@@ -192,12 +192,12 @@ public class SessionTracker {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + activity.getComponentName().getClassName());
+                log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + activity.getComponentName().getClassName());
                 startedCount--;
 
                 if (startedCount == 0) {
                     //关闭app的埋点
-                    endSession(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    endSession(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 }
             }
 
@@ -208,7 +208,7 @@ public class SessionTracker {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + activity.getComponentName().getClassName());
+                log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + activity.getComponentName().getClassName());
             }
         });
 
@@ -262,7 +262,7 @@ public class SessionTracker {
      * 开始一个新的会话
      */
     private void startNewSession() {
-        log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + sessionStartTime);
+        log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + sessionStartTime);
         if (null != listener) {
             listener.onTrackStart();
         }
@@ -302,7 +302,7 @@ public class SessionTracker {
 
         if (null != listener) {
             long duration = endTime - sessionStartTime;
-            log(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + eventType + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + duration);
+            log(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + eventType + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + duration);
             listener.onEvent(sessionId, sessionTime, duration);
         }
 
@@ -340,7 +340,7 @@ public class SessionTracker {
      * 正式上报时长
      */
     private void reportDuration() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         try {
             long now = now();
 
@@ -348,10 +348,10 @@ public class SessionTracker {
                 long duration = now - lastTickTime;
                 listener.onEvent(sessionId, sessionTime, lastTickTime, duration);
                 lastTickTime = now;
-                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + duration);
+                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + duration);
             }
         } catch (Exception exception) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             exception.printStackTrace();
         }
         scheduleTick();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.collection.ArrayMap;
 
 import cyleTo.Tracker;
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 public class BillingFacade {
 
@@ -16,11 +16,11 @@ public class BillingFacade {
         BillingHelper.getInstance().init(activity);
         ArrayMap<String, Object> params = new ArrayMap<String, Object>() {
             {
-                put(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                put(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
+                put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
             }
         };
-        Tracker.eventMap(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), params);
+        Tracker.eventMap(StringDecoder.decode(new byte[]{}, ""), params);
     }
 
     public static void onResume(Activity activity) {

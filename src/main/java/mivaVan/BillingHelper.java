@@ -29,7 +29,7 @@ class BillingHelper implements BillingManager.BillingListener {
     private boolean secondListReady = true;
 
     static {
-        TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 
     private BillingHelper() {
@@ -66,12 +66,12 @@ class BillingHelper implements BillingManager.BillingListener {
         if (firstList != null) {
             firstSkus.addAll(Arrays.asList(firstList));
             firstListReady = false;
-            querySkuDetails(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), firstList);
+            querySkuDetails(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), firstList);
         }
         if (secondList != null) {
             secondSkus.addAll(Arrays.asList(secondList));
             secondListReady = false;
-            querySkuDetails(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), secondList);
+            querySkuDetails(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), secondList);
         }
     }
 
@@ -86,11 +86,11 @@ class BillingHelper implements BillingManager.BillingListener {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                     if (billingResult.getResponseCode() != 0) {
-                        DebugLog.d(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + type +
-                                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + billingResult.getResponseCode() +
-                                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + billingResult.getDebugMessage());
+                        DebugLog.d(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + type +
+                                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + billingResult.getResponseCode() +
+                                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + billingResult.getDebugMessage());
                     } else {
-                        if (TextUtils.equals(type, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+                        if (TextUtils.equals(type, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                             firstListReady = true;
                         } else {
                             secondListReady = true;
@@ -107,29 +107,29 @@ class BillingHelper implements BillingManager.BillingListener {
 
     @Override
     public void onConsumed(String sku, int state) {
-        Log.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + sku + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + state);
+        Log.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + sku + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + state);
     }
 
     @Override
     public void onPurchaseCompleted(Purchase purchase) {
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase.toString());
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + purchase.toString());
         if(purchase.getSku() == null) {
             return;
         }
         if (billing.isSubscription(purchase) && secondSkus.contains(purchase.getSku())) {
-            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
             String inApp = "";
             try {
                 JSONObject jsonStructure = new JSONObject(purchase.getOriginalJson());
                 String packageName = AppState.activity.getPackageName();
-                jsonStructure.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), packageName);
+                jsonStructure.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), packageName);
                 inApp = jsonStructure.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             AppState.callback.onConsumed(inApp);
         } else if (firstSkus.contains(purchase.getSku())) {
-            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
             AppState.callback.onPurchased(purchase.getOriginalJson(), purchase.getSignature());
         }
     }
@@ -141,8 +141,8 @@ class BillingHelper implements BillingManager.BillingListener {
 
     public void queryPurchases() {
         if (billing != null && billing.getSetupResponseCode() == 0) {
-            billing.queryPurchaseHistory(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            billing.queryPurchaseHistory(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            billing.queryPurchaseHistory(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            billing.queryPurchaseHistory(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 

@@ -34,13 +34,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 public class BillingManager implements PurchasesUpdatedListener {
-    private static final String EMPTY_VALUE = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static final String EMPTY_VALUE = StringDecoder.decode(new byte[]{}, "");
     public static final int UNKNOWN_RESPONSE_CODE = -1;
 
-    private static String TAG = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = StringDecoder.decode(new byte[]{}, "");
 
     private BillingClient billingClient;
     private Set<String> pendingConsumeTokens;
@@ -53,19 +53,19 @@ public class BillingManager implements PurchasesUpdatedListener {
     private int setupResponseCode = UNKNOWN_RESPONSE_CODE;
 
     public BillingManager(Activity activity, BillingListener listener) {
-        DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         this.mActivity = activity;
         this.listener = listener;
 
         billingClient = BillingClient.newBuilder(mActivity).enablePendingPurchases().setListener(this)
                 .build();
-        DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         startConnection(new Runnable() {
             @Override
             public void run() {
                 BillingManager.this.listener.onBillingReady();
 
-                DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
             }
         });
     }
@@ -117,10 +117,10 @@ public class BillingManager implements PurchasesUpdatedListener {
                 handlePurchase(purchase);
             }
         } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            Toast.makeText(mActivity, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
+            DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, ""));
+            Toast.makeText(mActivity, StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         } else {
-            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + responseCode
+            DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, "") + responseCode
                     + result.getDebugMessage());
         }
     }
@@ -154,7 +154,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Clean up the Billing library
      */
     public void destroy() {
-        DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, ""));
 
         // If the [billingClient] is OK and is ready, we will close the connection.
         if (billingClient != null && billingClient.isReady()) {
@@ -175,7 +175,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                             synchronized (skuDetailsMap) {
                                 for (SkuDetails details : skuDetailsList) {
-                                    DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + details);
+                                    DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + details);
                                     skuDetailsMap.put(details.getSku(), details);
                                 }
                             }
@@ -192,7 +192,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             pendingConsumeTokens = new HashSet<>();
         } else if (pendingConsumeTokens.contains(purchaseToken)) {
             //正在加载的,丢弃～
-            DebugLog.v(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            DebugLog.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         pendingConsumeTokens.add(purchaseToken);
@@ -222,7 +222,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         purchaseEvent.tag = purchase.getSku();
 
         DebugLog.d(TAG,
-                String.format(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                String.format(StringDecoder.decode(new byte[]{}, ""),
                         purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
 
         if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
@@ -242,7 +242,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                             listener.onPurchaseCompleted(purchase);
 
                             if (purchase != null && !TextUtils.isEmpty(purchase.getOrderId()))
-                                trackPurchase(purchase, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                                trackPurchase(purchase, StringDecoder.decode(new byte[]{}, ""));
                         }
                     });
         } else {
@@ -254,28 +254,28 @@ public class BillingManager implements PurchasesUpdatedListener {
                         processedPurchases.add(purchase);
                         listener.onPurchaseCompleted(purchase);
 
-                        trackPurchase(purchase, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                        trackPurchase(purchase, StringDecoder.decode(new byte[]{}, ""));
                     }
                 }
             });
         }
-        DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase
-                + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing()
+        DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, "") + purchase
+                + StringDecoder.decode(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing()
         );
     }
 
     public boolean isSubscription(Purchase purchase) {
         synchronized (skuDetailsMap) {
             // Without cached details, fall back to the SKU name prefix
-            return skuDetailsMap.containsKey(purchase.getSku()) ? TextUtils.equals(skuDetailsMap.get(purchase.getSku()).getType(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")) :
-                    purchase.getSku().startsWith(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            return skuDetailsMap.containsKey(purchase.getSku()) ? TextUtils.equals(skuDetailsMap.get(purchase.getSku()).getType(), StringDecoder.decode(new byte[]{}, "")) :
+                    purchase.getSku().startsWith(StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
     public boolean isSubscriptionSku(String sku) {
         synchronized (skuDetailsMap) {
-            return skuDetailsMap.containsKey(sku) ? TextUtils.equals(skuDetailsMap.get(sku).getType(), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")) :
-                    sku.startsWith(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            return skuDetailsMap.containsKey(sku) ? TextUtils.equals(skuDetailsMap.get(sku).getType(), StringDecoder.decode(new byte[]{}, "")) :
+                    sku.startsWith(StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -284,12 +284,12 @@ public class BillingManager implements PurchasesUpdatedListener {
      */
     private void handlePurchasesResult(Purchase.PurchasesResult result) {
         if (billingClient == null || result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")
+            DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, "")
                     + result.getResponseCode()
-                    + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    + StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, ""));
         processedPurchases.clear();
 
         BillingResult.Builder builder = BillingResult.newBuilder();
@@ -299,9 +299,9 @@ public class BillingManager implements PurchasesUpdatedListener {
 
 
     public boolean isSubscriptionsSupported() {
-        BillingResult result = billingClient.isFeatureSupported(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        BillingResult result = billingClient.isFeatureSupported(StringDecoder.decode(new byte[]{}, ""));
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            DebugLog.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + result.getResponseCode());
+            DebugLog.d(TAG, StringDecoder.decode(new byte[]{}, "") + result.getResponseCode());
         }
         return result.getResponseCode() == BillingClient.BillingResponseCode.OK;
     }
@@ -311,26 +311,26 @@ public class BillingManager implements PurchasesUpdatedListener {
             @Override
             public void run() {
                 long oldTime = System.currentTimeMillis();
-                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
-                        + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(StringDecoder.decode(new byte[]{}, ""));
+                DebugLog.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
+                        + StringDecoder.decode(new byte[]{}, ""));
                 // If there are subscriptions supported, we add subscription rows as well
                 if (isSubscriptionsSupported()) {
-                    Purchase.PurchasesResult subscriptionResult = billingClient.queryPurchases(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
-                            + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                    DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + subscriptionResult.getResponseCode()
-                            + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
+                    Purchase.PurchasesResult subscriptionResult = billingClient.queryPurchases(StringDecoder.decode(new byte[]{}, ""));
+                    DebugLog.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + (System.currentTimeMillis() - oldTime)
+                            + StringDecoder.decode(new byte[]{}, ""));
+                    DebugLog.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + subscriptionResult.getResponseCode()
+                            + StringDecoder.decode(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
                     if (subscriptionResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         purchasesResult.getPurchasesList().addAll(subscriptionResult.getPurchasesList());
                     } else {
-                        DebugLog.e(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                        DebugLog.e(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
                     }
                 } else if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // Only display a message only if inapp purchases were valid but subscriptions weren't
-                    DebugLog.v(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    DebugLog.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
                 } else {
-                    DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchasesResult.getResponseCode());
+                    DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + purchasesResult.getResponseCode());
                 }
                 handlePurchasesResult(purchasesResult);
             }
@@ -345,7 +345,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             @Override
             public void run() {
                 // If the user is querying SUBS
-                if (type.equals(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")) && !isSubscriptionsSupported()) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, "")) && !isSubscriptionsSupported()) {
                     // And if that's not supported, then there's nothing to query.
                     return;
                 }
@@ -361,11 +361,11 @@ public class BillingManager implements PurchasesUpdatedListener {
                                     purchases.add(new Purchase(history.getOriginalJson(), history.getSignature()));
                                 }
                                 Purchase.PurchasesResult purchasesResult = new Purchase.PurchasesResult(result, purchases);
-                                DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + result
-                                        + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + purchasesResult.getPurchasesList());
+                                DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + result
+                                        + StringDecoder.decode(new byte[]{}, "") + purchasesResult.getPurchasesList());
                                 handlePurchasesResult(purchasesResult);
                             } else {
-                                Log.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), String.format(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), result.getResponseCode(), result.getDebugMessage()));
+                                Log.d(StringDecoder.decode(new byte[]{}, ""), String.format(StringDecoder.decode(new byte[]{}, ""), result.getResponseCode(), result.getDebugMessage()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -383,7 +383,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 final int responseCode = result.getResponseCode();
-                DebugLog.d(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + responseCode);
+                DebugLog.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + responseCode);
                 if (responseCode == BillingClient.BillingResponseCode.OK) {
                     // The billing client is ready. You can query purchases here.
                     isConnected = true;
@@ -417,10 +417,10 @@ public class BillingManager implements PurchasesUpdatedListener {
         if (skuDetails == null) return;
 
         String revenueType;
-        if (TextUtils.equals(action, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
-            revenueType = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        if (TextUtils.equals(action, StringDecoder.decode(new byte[]{}, ""))) {
+            revenueType = StringDecoder.decode(new byte[]{}, "");
         } else {
-            revenueType = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+            revenueType = StringDecoder.decode(new byte[]{}, "");
         }
         double revenue = ((double) skuDetails.getPriceAmountMicros()) / 1000000;
         String currencyType = skuDetails.getPriceCurrencyCode();
@@ -432,11 +432,11 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
 
         try {
-            Class logUtilClass = Class.forName(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            Method method = logUtilClass.getMethod(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+            Class logUtilClass = Class.forName(StringDecoder.decode(new byte[]{}, ""));
+            Method method = logUtilClass.getMethod(StringDecoder.decode(new byte[]{}, ""),
                     Context.class, String.class, String.class);
             method.invoke(null, AppState.activity.getApplicationContext(), revenueType, skuDetails.getPrice()
-                    + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + currencyType + vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + skuDetails.getPriceAmountMicros());
+                    + StringDecoder.decode(new byte[]{}, "") + currencyType + StringDecoder.decode(new byte[]{}, "") + skuDetails.getPriceAmountMicros());
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {

@@ -11,14 +11,14 @@ public final class PackageChecker {
     public static final String FOURTH_KEY;
 
     static {
-        FIRST_KEY = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-        SECOND_KEY = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-        THIRD_KEY = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-        FOURTH_KEY = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        FIRST_KEY = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+        SECOND_KEY = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+        THIRD_KEY = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+        FOURTH_KEY = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 
     public static boolean isKnownPackage(Context context) {
-        return TextUtils.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), context.getPackageName())
-                || TextUtils.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), context.getPackageName());
+        return TextUtils.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), context.getPackageName())
+                || TextUtils.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), context.getPackageName());
     }
 }

@@ -67,7 +67,7 @@ public class Catalog extends SeldeRio.Envelope<Catalog.Holder>
             if (json != null)
                 try
                 {
-                    boolean enabled = json.getBoolean(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]
+                    boolean enabled = json.getBoolean(vHqEmKV_galdafen.StringDecoder.decode(new byte[]
                             {
                             }, ""));
                     if (enabled != this.enabled)

@@ -3,7 +3,7 @@ package selmeVia;
 import java.util.ArrayList;
 import java.util.List;
 
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 public class FarmConfig {
     private static final String TAG;
@@ -11,17 +11,17 @@ public class FarmConfig {
     private static final FarmConfig INSTANCE;
 
     static {
-        TAG = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        TAG = StringDecoder.decode(new byte[]{}, "");
         ignoredTokens = new ArrayList<>();
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        ignoredTokens.add(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
+        ignoredTokens.add(StringDecoder.decode(new byte[]{}, ""));
         INSTANCE = new FarmConfig();
     }
 
@@ -33,7 +33,7 @@ public class FarmConfig {
 
     private boolean containsIgnoredToken() {
         for (String token : ignoredTokens) {
-            if (vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").contains(token)) {
+            if (StringDecoder.decode(new byte[]{}, "").contains(token)) {
                 return true;
             }
         }

@@ -81,7 +81,7 @@ public class P9kgNva_galdafen_2 implements MessageListener {
 
     // order-state update
     public void TalraTix(String purchaseToken) {
-        send(request(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), purchaseToken));
+        send(request(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), purchaseToken));
     }
 
     // forgets the kept orders

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import mivaVan.BillingFacade;
 
 public class PurchaseManager implements qualaTec.MessageListener,mivaVan.BillingCallback{
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
 
 
@@ -67,7 +67,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private HashSet<String> loadConsumedSet() {
         try {
             String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), true);
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), true);
 
             HashSet<String> curSet = (HashSet<String>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType());
@@ -83,7 +83,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         try {
             String content = MibeLor_2.P9kgNva_galdafen().toJson(set);
             velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), content, true);
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), content, true);
             return true;
         } catch (Exception ex) {
         }
@@ -115,12 +115,12 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private void updateExpiring(renriNia.Catalog.Entry record) {
         //已过期
         if (record.ttl * 1000L < ServerTimeSync.getInstance().getServerTime()) {
-            DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + record.id);
+            DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + record.id);
             return;
         }
         expiringRecords.remove(record);
         expiringRecords.add(record);
-        DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + record.id);
+        DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + record.id);
     }
 
 
@@ -128,7 +128,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     public void onConsumed(String mylU) {
         try {
             JSONObject jsonObject = new JSONObject(mylU);
-            String orderId = jsonObject.getString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{0x41, 0x47, 0x57, 0x6, 0x16, 0x55, 0x45, 0x7c, 0x5c}, ""));
+            String orderId = jsonObject.getString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{0x41, 0x47, 0x57, 0x6, 0x16, 0x55, 0x45, 0x7c, 0x5c}, ""));
             List<renriNia.Catalog.Entry> records = null;
             if (LanvoDex.ConfigManager.getInstance().config != null && LanvoDex.ConfigManager.getInstance().config.entries != null) {
                 records = LanvoDex.ConfigManager.getInstance().config.entries;
@@ -148,27 +148,27 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                 }
             }
 
-            DebugLog.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + (records == null || records.size() == 0));
+            DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + (records == null || records.size() == 0));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
     private void handleOrderFailure(JSONObject jsonObject) {
-        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+        Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
         selmeVia_2 req = new selmeVia_2();
-        req.data.orderId = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
-        req.data.packageName = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
-        req.data.bJCo3bT_galdafen = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
-        req.data.YOgpAgq_galdafen = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
+        req.data.orderId = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
+        req.data.packageName = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
+        req.data.bJCo3bT_galdafen = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
+        req.data.YOgpAgq_galdafen = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
         if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
-            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
     @Override
     public void onPurchased(String purchaseData, String status) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         submitOrder(purchaseData, status);
     }
 
@@ -197,8 +197,8 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
 
     private void submitOrder(String purchaseData, String status) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
         renriNia_2 req = new renriNia_2();
         req.data.m8qVg57_galdafen = purchaseData;
         req.data.qC4E5YQ_galdafen = status;
@@ -206,7 +206,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
         try {
             JSONObject jsonObject = new JSONObject(req.data.m8qVg57_galdafen);
-            String orderId = jsonObject.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
+            String orderId = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
             if (!TextUtils.isEmpty(orderId)) {
                 pendingRequests.put(orderId, req);
             }
@@ -215,7 +215,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         }
 
         if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
-            Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+            Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
 
     }
@@ -238,7 +238,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                     sku.id = subscription.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
                     sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
-                    sku.type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                    sku.type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     list.add(sku);
                 }
 
@@ -256,7 +256,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                     sku.id = subscription.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
                     sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
-                    sku.type = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+                    sku.type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     list.add(sku);
                 }
 
@@ -370,20 +370,20 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         }
         saveConsumedSet(consumedSet);
 
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         zalraRix.AdManager.getInstance().Zx5oZHg_galdafen(unAckList);
         zalraRix.AdManager.getInstance().Lu6GP0W_galdafen(expiringList);
     }
 
     private void dispatchResponse(SeldeRio.ObjectEnvelope response) {
         String type = response.type;
-        if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+        if (type.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
             checkHas(response);
-        } else if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+        } else if (type.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
             handleSuccess(response);
-        } else if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+        } else if (type.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
             cleanExpired(response.value);
-        } else if (type.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+        } else if (type.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
             handleCode(response);
         }
     }
@@ -391,7 +391,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private void checkHas(SeldeRio.ObjectEnvelope response) {
         try {
             JSONObject jsonObject = new JSONObject(response.value);
-            jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            jsonObject.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         } catch (JSONException e) {
 
         }
@@ -400,14 +400,14 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private void handleSuccess(SeldeRio.ObjectEnvelope response) {
         try {
             JSONObject jsonObject = new JSONObject(response.value);
-            boolean has = jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            boolean has = jsonObject.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             if (has) {
-                JSONObject codeObj = jsonObject.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                boolean has2 = codeObj.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                JSONObject codeObj = jsonObject.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                boolean has2 = codeObj.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 if (has2){
-                    int code = codeObj.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    int code = codeObj.getInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                     if(code == 0){
-                        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
+                        Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
                     }
                 }
             }
@@ -420,27 +420,27 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         try {
             JSONObject jsonObject = new JSONObject(response.value);
             boolean has =
-                    jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    jsonObject.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             if (has) {
-                JSONObject codeObj = jsonObject.getJSONObject(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-                boolean has2 = codeObj.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                JSONObject codeObj = jsonObject.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                boolean has2 = codeObj.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 if (has2) {
-                    int code = codeObj.getInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    int code = codeObj.getInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                     if (code == 200) {//验证成功
-                        Tracker.eventInt(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 1, true);
-                        String orderId = codeObj.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
+                        Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                        String orderId = codeObj.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
                         if (!TextUtils.isEmpty(orderId)) {
-                            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + code);
+                            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + code);
                             pendingRequests.remove(orderId);
                         }
                     } else if(code == -1){
-                        String orderId = codeObj.optString(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), "");
+                        String orderId = codeObj.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
                         if (!TextUtils.isEmpty(orderId)) {
-                            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + code);
+                            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + code);
                             pendingRequests.remove(orderId);
                         }
                     } else {
-                        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + code);
+                        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + code);
                     }
                 }
             }
@@ -463,7 +463,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             pendingRequests.remove(next.getKey());
 
             renriNia_2 request = next.getValue();
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             submitOrder(request.data.m8qVg57_galdafen, request.data.qC4E5YQ_galdafen);
 
             iter.remove();
@@ -473,7 +473,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private void loadPending() {
         try{
             String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
-                    vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), true);
+                    vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), true);
             if(TextUtils.isEmpty(enc)){
                 return;
             }
@@ -496,7 +496,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             if(TextUtils.isEmpty(content)){
                 return;
             }
-            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), content, true);
+            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), content, true);
             pendingRequests.clear();
         } catch (Exception ex){}
 
@@ -507,7 +507,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
         try {
             JSONObject jsonObject = new JSONObject(info);
-            if (jsonObject.has(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+            if (jsonObject.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
                 return;
             }
         } catch (JSONException e) {

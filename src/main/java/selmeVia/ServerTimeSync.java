@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.appsflyer.MibeLor_2;
 
 import fe3f24D_galdafen.fe3f24D_galdafen_2;
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 public class ServerTimeSync implements qualaTec.MessageListener {
     public static final long REFRESH_INTERVAL_MS = 6000;
@@ -79,7 +79,7 @@ public class ServerTimeSync implements qualaTec.MessageListener {
     }
 
     private void handleTimeEvent(SeldeRio.ObjectEnvelope event) {
-        if (event.type.equals(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""))) {
+        if (event.type.equals(StringDecoder.decode(new byte[]{}, ""))) {
             parseAndApply(event.value);
         }
     }

@@ -28,7 +28,7 @@ public class AppInfo {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 
 
@@ -58,7 +58,7 @@ public class AppInfo {
     public static String getPackageName(Context context) {
         String packageName;
         if (PackageChecker.isKnownPackage(context)) {
-            packageName = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+            packageName = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
         } else {
             packageName = context.getPackageName();
         }

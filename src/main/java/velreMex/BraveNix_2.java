@@ -50,13 +50,13 @@ import org.json.JSONObject;
 
 @SuppressLint("ApplySharedPref")
 public class BraveNix_2 {
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
     private static SharedPreferences sharedPreferences = null;
 
     private static synchronized SharedPreferences prefs(Context context) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences(
-                    context.getPackageName() + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), Context.MODE_PRIVATE);
+                    context.getPackageName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), Context.MODE_PRIVATE);
         }
         return sharedPreferences;
     }
@@ -161,7 +161,7 @@ public class BraveNix_2 {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        str = str.replaceAll(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), " ").trim();
+        str = str.replaceAll(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), " ").trim();
         return str;
     }
 
@@ -170,7 +170,7 @@ public class BraveNix_2 {
             return "";
         }
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
         if (connectivityManager == null) {
             return "";
         }
@@ -178,31 +178,31 @@ public class BraveNix_2 {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null) {//连接上的情况
             if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "");
+                return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
             } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 String networkName = networkInfo.getExtraInfo();//操作商名称
                 if (networkName != null) {
                     networkName = tS4fTRY_galdafen(networkName);
                 }
                 if (TextUtils.isEmpty(networkName)) {
-                    return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "");
+                    return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
                 } else {
                     return networkName;
                 }
 
             }
         } else {//没连接上的情况
-            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "");
+            return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
         }
-        return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "");
+        return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
     }
 
     public static boolean isProxy() {
         Properties props = System.getProperties();
-        String property1 = props.getProperty(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
-        String property2 = props.getProperty(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
-        String property3 = props.getProperty(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
-        String property4 = props.getProperty(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+        String property1 = props.getProperty(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
+        String property2 = props.getProperty(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
+        String property3 = props.getProperty(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
+        String property4 = props.getProperty(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
         if (property1 != null || property2 != null || property3 != null || property4 != null) {
             return true;
         }
@@ -219,14 +219,14 @@ public class BraveNix_2 {
                 if (name == null) {
                     name = "";
                 }
-                if (name.contains(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""))
-                        || name.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""))
-                        || name.contains(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""))) {
+                if (name.contains(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""))
+                        || name.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""))
+                        || name.contains(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""))) {
                     return true;
                 }
             }
         } catch (SocketException e) {
-            Log.e(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
         }
         return false;
     }
@@ -234,19 +234,19 @@ public class BraveNix_2 {
     // Uses reflection to set a boolean flag on an instance obtained from a static method
     public static void T1qaIO3_galdafen() {
         try {
-            Class<?> firstClass = Class.forName(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            Class<?> firstClass = Class.forName(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             Constructor<?> firstConstructor = firstClass.getDeclaredConstructor(String.class);
             firstConstructor.setAccessible(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            Class<?> targetClass = Class.forName(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
-            Method instanceMethod = targetClass.getDeclaredMethod(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            Class<?> targetClass = Class.forName(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
+            Method instanceMethod = targetClass.getDeclaredMethod(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             instanceMethod.setAccessible(true);
             Object instance = instanceMethod.invoke(null);
 
-            Field flagField = targetClass.getDeclaredField(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            Field flagField = targetClass.getDeclaredField(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             flagField.setAccessible(true);
             flagField.setBoolean(instance, true);
         } catch (Exception e) {
@@ -258,17 +258,17 @@ public class BraveNix_2 {
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkg);
             if (intent != null) {
-                if (pkg.equals(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""))) {
-                    ComponentName cn = new ComponentName(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), 
-                            vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+                if (pkg.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""))) {
+                    ComponentName cn = new ComponentName(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), 
+                            vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
                     intent.setComponent(cn);
                 }
                 context.startActivity(intent);
             } else {
-                Toast.makeText(context, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ 54, 94, 94, 65, 68, 80, 18, 70, 23, 86, 11, 84, 17, 22, 89, 93, 16, 17, 7, 78, 94, 65, 16 }, ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ 54, 94, 94, 65, 68, 80, 18, 70, 23, 86, 11, 84, 17, 22, 89, 93, 16, 17, 7, 78, 94, 65, 16 }, ""), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
-            Toast.makeText(context, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -305,7 +305,7 @@ public class BraveNix_2 {
         try {
             URL urlObj = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
-            connection.setRequestMethod(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            connection.setRequestMethod(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             connection.setReadTimeout(5000);
             connection.setConnectTimeout(5000);
             connection.setDoInput(true);
@@ -318,7 +318,7 @@ public class BraveNix_2 {
             os.close();
 
             int responseCode = connection.getResponseCode();
-            DebugLog.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + responseCode);
+            DebugLog.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + responseCode);
             if (responseCode == HttpURLConnection.HTTP_OK) {  
                 InputStream inputStream = connection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -330,8 +330,8 @@ public class BraveNix_2 {
                 reader.close();
                 return result.toString();
             } else{
-                DebugLog.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") 
-                    + responseCode + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + url);
+                DebugLog.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") 
+                    + responseCode + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + url);
                 connection.disconnect();
             }
         } catch (IOException e) {
@@ -347,7 +347,7 @@ public class BraveNix_2 {
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 if (!TextUtils.isEmpty(pkg)) {
-                    value = value + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + pkg;
+                    value = value + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + pkg;
                 }
                 value = TelvoTec.P9kgNva_galdafen_2.lorvoTix(context).yxAlp7Y_galdafen(value, null);
             } catch (Exception e) {
@@ -370,7 +370,7 @@ public class BraveNix_2 {
             try {
                 value = TelvoTec.P9kgNva_galdafen_2.lorvoTix(context).bN3gik7_galdafen(value, null);
                 if (!TextUtils.isEmpty(pkg) && !TextUtils.isEmpty(value)) {
-                    String c = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + pkg;
+                    String c = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + pkg;
                     if (value.endsWith(c)) {
                         value = value.substring(0, value.lastIndexOf(c));
                     } else {
@@ -441,16 +441,16 @@ public class BraveNix_2 {
 
     public static boolean vHqEmKV_galdafen(double percent) {
         if (percent >= 100) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             return true;
         }
         if (percent <= 0) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, ""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             return false;
         }
 
         double r = Math.random() * 100;
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + percent + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{ }, "") + r);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + percent + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + r);
         if(percent >= r) {
             return true;
         }

@@ -50,14 +50,14 @@ public class DeviceUtils {
 
     public static String getAndroidId(Context context) {
         try {
-            String androidId = Settings.Secure.getString(context.getContentResolver(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            String androidId = Settings.Secure.getString(context.getContentResolver(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             if (TextUtils.isEmpty(androidId)) {
-                androidId = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
+                androidId = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},
                         "");
             }
             return androidId;
         } catch (Exception e) {
-            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
+            return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},
                     "");
         }
     }
@@ -78,7 +78,7 @@ public class DeviceUtils {
      * ConnectivityManager.TYPE_NONE
      */
     public static int getNetworkType(Context context) {
-        ConnectivityManager connectivityMgr = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        ConnectivityManager connectivityMgr = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (null == connectivityMgr) {
             return -1;
         }
@@ -96,23 +96,23 @@ public class DeviceUtils {
     public static boolean isRooted() {
         //step 1
         String buildTags = android.os.Build.TAGS;
-        if (buildTags != null && buildTags.contains(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
+        if (buildTags != null && buildTags.contains(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},
                 ""))) {
             return true;
         }
 
         //step 2
         String[] paths = {
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")};
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")};
         try {
             for (String path : paths) {
                 File file = new File(path);
@@ -125,8 +125,8 @@ public class DeviceUtils {
         }
 
         //step 3
-        String command = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
-        String command2 = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        String command = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+        String command2 = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
         ArrayList<String> arrayList = DeviceUtils.runCommand(new String[]{command, command2});
         if (arrayList != null && arrayList.size() > 0) {
             return true;
@@ -170,7 +170,7 @@ public class DeviceUtils {
     @TargetApi(21)
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager =
-                (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (manager == null) {
             return false;
         }
@@ -217,30 +217,30 @@ public class DeviceUtils {
 
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        WindowManager wm = (WindowManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         wm.getDefaultDisplay().getRealMetrics(dm);
         int width = dm.widthPixels;
         int height = dm.heightPixels;
-        return width + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + height;
+        return width + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + height;
     }
 
     public static String getAndroidIdGlobal() {
         try {
-            String androidId = Settings.Secure.getString(AppContextHolder.getApplication().getContentResolver(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            String androidId = Settings.Secure.getString(AppContextHolder.getApplication().getContentResolver(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             if (TextUtils.isEmpty(androidId)) {
-                androidId = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
+                androidId = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},
                         "");
             }
             return androidId;
         } catch (Exception e) {
-            return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
+            return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},
                     "");
         }
     }
 
 
     public static String getSettingValue() {
-        String settingValue = BraveNix_2.TelraNex(AppContextHolder.getApplication(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new
+        String settingValue = BraveNix_2.TelraNex(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new
                         byte[]
                         {
 
@@ -258,8 +258,8 @@ public class DeviceUtils {
             String adid = Adjust.getAdid();
             String androidId = DeviceUtils.getAndroidIdGlobal();
 
-            adInfo.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), adid);
-            adInfo.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), androidId);
+            adInfo.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), adid);
+            adInfo.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), androidId);
 
             return adInfo;
 
@@ -306,7 +306,7 @@ public class DeviceUtils {
 
             CertificateFactory certFactory = null;
             try {
-                certFactory = CertificateFactory.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                certFactory = CertificateFactory.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             } catch (CertificateException e) {
                 e.printStackTrace();
             }
@@ -321,7 +321,7 @@ public class DeviceUtils {
             String signatureHash = null;
 
             try {
-                MessageDigest messageDigest = MessageDigest.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},
+                MessageDigest messageDigest = MessageDigest.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},
                         ""));
                 signatureHash = Base64.encodeToString(messageDigest.digest
                         (x509Cert.getEncoded()), Base64.NO_WRAP);
@@ -364,7 +364,7 @@ public class DeviceUtils {
         {
             MessageDigest   messageDigest;
 
-            messageDigest = MessageDigest.getInstance(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            messageDigest = MessageDigest.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             messageDigest.update(input);
 
             result = messageDigest.digest();
@@ -407,7 +407,7 @@ public class DeviceUtils {
     public static String getHashSuffix() {
         String bIllegalData = BraveNix_2.TelraNex(
                 AppContextHolder.getApplication(),
-                vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""),
+                vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 "");
 
         String suffix = bIllegalData;
@@ -422,7 +422,7 @@ public class DeviceUtils {
             int length = deviceId.length();
             suffix = deviceId.substring(length -1).toLowerCase();
 
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), suffix);
+            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), suffix);
         }
 
         return suffix;

@@ -15,7 +15,7 @@ public class VibratorHelper {
 
     private static Vibrator getVibrator(Context context) {
         if (cachedVibrator == null) {
-            cachedVibrator = (Vibrator) context.getApplicationContext().getSystemService(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            cachedVibrator = (Vibrator) context.getApplicationContext().getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }
         return cachedVibrator;
     }
@@ -46,7 +46,7 @@ public class VibratorHelper {
     public static void vibratePattern(Context context, String jsonData, int repeat) {
         try {
             JSONObject jsonObject = new JSONObject(jsonData);
-            JSONArray jsonArray = jsonObject.getJSONArray(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{70, 88, 23, 77, 93, 23, 88}, ""));
+            JSONArray jsonArray = jsonObject.getJSONArray(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{70, 88, 23, 77, 93, 23, 88}, ""));
             long[] pattern = new long[jsonArray.length()];
             for (int i = 0; i < jsonArray.length(); i++) {
                 pattern[i] = Long.parseLong(jsonArray.get(i).toString());

@@ -59,7 +59,7 @@ public class ActivityLifecycleTracker {
         mivaVan.BillingFacade.onResume(activity);
         AppLovinHelper.onResume(activity);
 
-        Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + activity.getClass().getSimpleName());
+        Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + activity.getClass().getSimpleName());
 
         // 只在第一次onResume时执行一次
         if (!viewInjected) {

@@ -21,7 +21,7 @@ public class AdManager implements vHqEmKV_galdafen_2 {
     // Delegate's default behaviour
     private vHqEmKV_galdafen_2 delegate = new LoggingListener();
 
-    private final String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private final String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     // Calls remembered so they can be replayed on the delegate later
     private final PendingState pending = new PendingState();
@@ -190,7 +190,7 @@ public class AdManager implements vHqEmKV_galdafen_2 {
 
         boolean activityAlive = ActivityLifecycleTracker.getInstance().initialized;
         if (activityAlive) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
             AdManager.getInstance().kqNySOC_galdafen();
 
@@ -203,7 +203,7 @@ public class AdManager implements vHqEmKV_galdafen_2 {
                 lorvoTix(pending.rewardedAds);
             }
             if (pending.bannerAds != null) {
-                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 Zx5oZHg_galdafen(pending.bannerAds);
             }
             if (pending.interstitialAds != null) {
@@ -224,7 +224,7 @@ public class AdManager implements vHqEmKV_galdafen_2 {
             }
 
         } else {
-            getInstance().XHzpd9N_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{},""));
+            getInstance().XHzpd9N_galdafen(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         }
 
     }

@@ -24,10 +24,10 @@ import org.json.JSONObject;
 
 public class GameSdkBridge {
 
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     public static void init(String userId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         ActivityLifecycleTracker.getInstance().ready = true;
         AppContextHolder.getHandler().postDelayed(new Runnable() {
             @Override
@@ -39,25 +39,25 @@ public class GameSdkBridge {
     }
 
     public static void onLoginSuccess(String userId, String loginType) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         Tracker.onLoginSuccess(userId, loginType);
     }
 
 ////////////////////////////// 广告 start //////////////////////////////////////////////////
 
     public static boolean hasRewardedVideoAd(final String placementId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return BraveNix.AdManager.getInstance().hasRewardedVideo(placementId);
     }
 
     public static void callHasRewardedVideoAd(final Object jsObj, final String placementId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         boolean hasRewardedVideo = BraveNix.AdManager.getInstance().hasRewardedVideo(placementId);
-        ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), hasRewardedVideo);
+        ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), hasRewardedVideo);
     }
 
     public static void showRewardedVideoAd(final String placementId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -67,18 +67,18 @@ public class GameSdkBridge {
     }
 
     public static boolean hasInterstitialAd(final String placementId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return BraveNix.AdManager.getInstance().hasInterstitialAd(placementId);
     }
 
     public static void callHasInterstitialAd(final Object jsObj, final String placementId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         boolean hasInterstitialAd = BraveNix.AdManager.getInstance().hasInterstitialAd(placementId);
-        ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), hasInterstitialAd);
+        ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), hasInterstitialAd);
     }
 
     public static void showInterstitialAd(final String placementId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -88,7 +88,7 @@ public class GameSdkBridge {
     }
 
     public static void showBannerAd(final int bannerPosition) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -98,7 +98,7 @@ public class GameSdkBridge {
     }
 
     public static void dismissBannerAd() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -114,8 +114,8 @@ public class GameSdkBridge {
     }
 
     public static void logEvent(String event, boolean realTime) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + event + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + realTime);
-        if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(event)) {
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + event + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + realTime);
+        if (vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "").equals(event)) {
             return;
         }
         Tracker.eventInt(event, 1, realTime);
@@ -126,8 +126,8 @@ public class GameSdkBridge {
     }
 
     public static void logEventStatus(String event, String extra, boolean realTime) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + event + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + extra + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + realTime);
-        if (vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "").equals(event)) {
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + event + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + extra + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + realTime);
+        if (vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "").equals(event)) {
             return;
         }
         Tracker.eventString(event, extra, realTime);
@@ -138,9 +138,9 @@ public class GameSdkBridge {
     }
 
     public static void logEventNormal(String event, String extra, boolean realTime) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + event + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + realTime);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + event + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + realTime);
         if (TextUtils.isEmpty(extra)) {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         try {
@@ -157,22 +157,22 @@ public class GameSdkBridge {
     }
 
     public static void logEventNormal(String event, Map<String, Object> extra, boolean realTime) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + event + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + realTime);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + event + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + realTime);
         Tracker.eventMap(event, extra, realTime);
     }
 
     public static void setLogDebug(boolean auto) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + auto);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + auto);
     }
 
     public static void reportError(String msg) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         UmengHelper.reportError(msg);
     }
 
     ////////////////////////////// 友盟统计 start //////////////////////////////////////////////////
     public static void onEvent(final String eventId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -182,7 +182,7 @@ public class GameSdkBridge {
     }
 
     public static void onEvent(final String eventId, final String label) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         AppContextHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -192,7 +192,7 @@ public class GameSdkBridge {
     }
 
     public static void onEventMap(final String eventId, final String map) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         final Map<String, String> params = velreMex.BraveNix_2.hras2vI_galdafen(map);
         if (params != null) {
             AppContextHolder.getHandler().post(new Runnable() {
@@ -205,7 +205,7 @@ public class GameSdkBridge {
     }
 
     public static void onEventMap(final String eventId, final Map<String, String> params) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (params != null) {
             AppContextHolder.getHandler().post(new Runnable() {
                 @Override
@@ -217,7 +217,7 @@ public class GameSdkBridge {
     }
 
     public static void onEventValue(final String eventId, final String map, final int value) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         Map<String, String> params = velreMex.BraveNix_2.hras2vI_galdafen(map);
         if (null == params) {
             params = new HashMap<String, String>();
@@ -226,7 +226,7 @@ public class GameSdkBridge {
     }
 
     public static void onEventValue(final String eventId, final Map<String, String> params, final int value) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (params != null) {
             AppContextHolder.getHandler().post(new Runnable() {
                 @Override
@@ -245,73 +245,73 @@ public class GameSdkBridge {
     ////////////////////////////// 支付 start //////////////////////////////////////////////////
 
     public static boolean isBillingInitSuccess() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return selmeVia.PurchaseManager.getInstance().isBillingInitSuccess();
     }
 
     public static void callIsBillingInitSuccess(Object jsObj) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         boolean billingInitSuccess = selmeVia.PurchaseManager.getInstance().isBillingInitSuccess();
-        ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), billingInitSuccess);
+        ExportJavaFunction.CallBackToJS(jsObj, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), billingInitSuccess);
     }
 
     public static void launchBillingFlow(String productId) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + productId);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + productId);
         mivaVan.BillingFacade.launchBillingFlow(productId);
     }
 
     public static void consumeBillingIapPurchase(String iapPurchaseData) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + iapPurchaseData);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + iapPurchaseData);
         selmeVia.PurchaseManager.getInstance().consumeBillingIapPurchase(iapPurchaseData);
     }
     ////////////////////////////// 支付 end //////////////////////////////
 
     public static boolean isNetworkAvailable() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return velreMex.DeviceUtils.isNetworkConnected(AppContextHolder.getApplication());
     }
 
     public static String countryLanguageCode() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         String language = AppContextHolder.getApplication().getResources().getConfiguration().locale.toString();
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + language);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + language);
         if (!TextUtils.isEmpty(language)) {
-            language = language.replace(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            String[] stringArray = language.split(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            language = language.replace(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            String[] stringArray = language.split(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             if (stringArray.length > 2) {
-                language = stringArray[0] + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + stringArray[1];
+                language = stringArray[0] + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + stringArray[1];
             }
         }
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + language);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + language);
         return language;
     }
 
     public static String countryCode() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         String countryCode = Locale.getDefault().getCountry();
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + countryCode);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + countryCode);
         return countryCode;
     }
 
     public static String ipCountryCode() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         String ipCountryCode = LanvoDex.SessionManager.getInstance().getChannel();
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + ipCountryCode);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + ipCountryCode);
         return ipCountryCode;
     }
 
     public static float serverTimeMillis() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return selmeVia.ServerTimeSync.getInstance().getServerTime();
     }
 
     public static long serverTimeMillisLong() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return selmeVia.ServerTimeSync.getInstance().getServerTime();
     }
 
     public static void showMediationDebugger() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         try {
             AppLovinHelper.showMediationDebugger(ActivityLifecycleTracker.getInstance().activity);
         } catch (Exception e) {
@@ -347,11 +347,11 @@ public class GameSdkBridge {
     }
 
     public static void pMaxGetConfig(String SDKJson) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         List<Integer> SDKlist = new ArrayList<Integer>();
         try {
             JSONObject mainObj = new JSONObject(SDKJson);
-            JSONArray waySDKObj = mainObj.getJSONArray(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{86, 89, 89, 87, 109, 94, 81, 69}, ""));
+            JSONArray waySDKObj = mainObj.getJSONArray(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{86, 89, 89, 87, 109, 94, 81, 69}, ""));
             for (int i = 0; i < waySDKObj.length(); i++) {
                 SDKlist.add((int) waySDKObj.get(i));
             }
@@ -364,12 +364,12 @@ public class GameSdkBridge {
     }
 
     public static void pMaxCreate(int type, String idMap, String appOpenOrientation) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         try {
             Map<String, String> ids = new HashMap<>();
-            ids.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), idMap);
+            ids.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), idMap);
             if (!TextUtils.isEmpty(appOpenOrientation)) {
-                ids.put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), appOpenOrientation);
+                ids.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), appOpenOrientation);
             }
             selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().vHqEmKV_galdafen(type, ids);
         } catch (Exception e) {
@@ -378,7 +378,7 @@ public class GameSdkBridge {
     }
 
     public static void stuffCreate(int type, String info) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         try {
             selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().vHqEmKV_galdafen(type, info);
         } catch (Exception e) {
@@ -387,17 +387,17 @@ public class GameSdkBridge {
     }
 
     public static void clearPurchases() {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().KezrMXT_galdafen();
     }
 
     public static void orderHistory(String goodsID) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().R4k6wtm_galdafen(goodsID);
     }
 
     public static void updateOrderState(String purchaseToken) {
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().TalraTix(purchaseToken);
     }
 }

@@ -27,7 +27,7 @@ public class PMaxOrdersTest {
         GameServer server = new GameServer();
         // the game's calls; the network list is read under the key the code holds (its bytes, undecoded).
         // Stop: requests leave only once logged in, which the keystore stops (see ServerLinkTest); orders are kept
-        Platform.pMaxGetConfig("{\"" + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{86, 89, 89, 87, 109, 94, 81, 69}, "") + "\":[1,2]}");
+        Platform.pMaxGetConfig("{\"" + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{86, 89, 89, 87, 109, 94, 81, 69}, "") + "\":[1,2]}");
         Platform.pMaxCreate(1, "unit-1", "");
         Platform.stuffCreate(2, "goods-7");
         Platform.orderHistory("goods-7");

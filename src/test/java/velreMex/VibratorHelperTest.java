@@ -31,7 +31,7 @@ public class VibratorHelperTest {
 
     /** A pattern under the key the code reads (its hidden-string call, left undecoded). */
     private static String waveform(long... timings) throws Exception {
-        String key = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{70, 88, 23, 77, 93, 23, 88}, "");
+        String key = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{70, 88, 23, 77, 93, 23, 88}, "");
         return new JSONObject().put(key, new JSONArray(timings)).toString();
     }
 

@@ -23,7 +23,7 @@ public class AppLovinHelper {
     private static String TAG = "";
 
     static {
-        TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 
     public static void onPause(Activity context) {
@@ -34,9 +34,9 @@ public class AppLovinHelper {
 
     public static void initWithMap(Application context, Map<String, String> valuesMap) {
         AppLovinHelper.initWithValues(context,
-                valuesMap.get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")),
-                valuesMap.get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")),
-                valuesMap.get(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")), null, null);
+                valuesMap.get(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")),
+                valuesMap.get(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")),
+                valuesMap.get(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")), null, null);
     }
 
     public static void initWithValues(Application context,
@@ -57,18 +57,18 @@ public class AppLovinHelper {
 
         BraveNix.BannerAdManager.getInstance().setAdUnitId(appLovinFBKey);
 
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
         if (isDebug) {
-            Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") +
+            Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") +
                     sdkKey
-                    + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinMopubKey
-                    + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinFBKey + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinAdmobTop
-                    + vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + appLovinAdmobBottom);
+                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinMopubKey
+                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinFBKey + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinAdmobTop
+                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinAdmobBottom);
             AppLovinSdk.getInstance(context).getSettings().setVerboseLogging(true);
         } else if (!TextUtils.isEmpty(sdkKey)) {
             if (sdkKey.length() > 6) {
-                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + sdkKey.substring(0, 5));
+                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + sdkKey.substring(0, 5));
             }
         }
 
@@ -77,16 +77,16 @@ public class AppLovinHelper {
 
     public static void initMediation(Activity context) {
         try {
-            AppLovinSdk.getInstance(context).setMediationProvider(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            AppLovinSdk.getInstance(context).setMediationProvider(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             AppLovinSdk.initializeSdk(context, new AppLovinSdk.SdkInitializationListener() {
                 @Override
                 public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-                    Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                    Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 }
             });
             String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
             if (!TextUtils.isEmpty(adid)) {
-                Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(context).setUserIdentifier(adid);
             } else {
                 CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, 2000);
@@ -106,7 +106,7 @@ public class AppLovinHelper {
             }
             String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
             if (!TextUtils.isEmpty(adid)) {
-                Log.v(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+                Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(CyroRix.AppHelper.getContext()).setUserIdentifier(adid);
             } else {
                 CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, 2000);
@@ -115,30 +115,30 @@ public class AppLovinHelper {
     };
 
     private static void reportVersions() {
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), AppLovinSdk.VERSION);
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), AppLovinSdk.VERSION);
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), IronSourceUtils.getSDKVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), UnityAds.getVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), AdColony.getSDKVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), InneractiveAdManager.getVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Tapjoy.getVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), Chartboost.getSDKVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), InMobiSdk.getVersion());
-        addVersion(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), TTAdSdk.getAdManager().getSDKVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), AppLovinSdk.VERSION);
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), AppLovinSdk.VERSION);
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), IronSourceUtils.getSDKVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), UnityAds.getVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), AdColony.getSDKVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), InneractiveAdManager.getVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), Tapjoy.getVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), Chartboost.getSDKVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), InMobiSdk.getVersion());
+        addVersion(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), TTAdSdk.getAdManager().getSDKVersion());
     }
 
     private static void addVersion(String mediation_provider, String version) {
         Map<String, Object> arguments = new HashMap<String, Object>() {
             {
-                put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), mediation_provider);
-                put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), version);
+                put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), mediation_provider);
+                put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), version);
             }
         };
-        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), arguments);
+        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), arguments);
     }
 
     public static void showMediationDebugger(Activity ctx) {
@@ -146,6 +146,6 @@ public class AppLovinHelper {
     }
 
     public static String getName() {
-        return vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 }

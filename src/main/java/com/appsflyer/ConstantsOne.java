@@ -2,7 +2,7 @@ package com.appsflyer;
 
 public class ConstantsOne {
     static {
-        VALUE = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        VALUE = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 
     public static final String VALUE;

@@ -5,7 +5,7 @@ public class ConstantsThree {
     public static final int DEFAULT_LEVEL = 1;
 
     static {
-        VALUE = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        VALUE = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     }
 
     public static final String VALUE;

@@ -12,7 +12,7 @@ import java.util.Map;
 public class SdkBootstrap {
 
 
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     private static final h5bwybY_galdafen.fe3f24D_galdafen_2 instance = new h5bwybY_galdafen.fe3f24D_galdafen_2();
 
@@ -23,7 +23,7 @@ public class SdkBootstrap {
     private static boolean initialized = false;
 
     public static void init(Application context, boolean isTest) {
-        init(context, isTest, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        init(context, isTest, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     public static void init(Application context, boolean isTest, String umengKey, String appsFlyerKey) {
@@ -37,9 +37,9 @@ public class SdkBootstrap {
         AppContextHolder.init(context);
 
         cyleTo.Tracker.setLogDebug(isTest);
-        Log.d(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Log.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
-        h5bwybY_galdafen.fe3f24D_galdafen_2.BraveNix(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), false);
+        h5bwybY_galdafen.fe3f24D_galdafen_2.BraveNix(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), false);
 
         qualaTec.EventBus.getInstance().init();
 
@@ -61,11 +61,11 @@ public class SdkBootstrap {
         UmengHelper.init(context, umengKey);
 
 
-        Map<String, String> abtestParams = velreMex.BraveNix_2.hras2vI_galdafen(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        Map<String, String> abtestParams = velreMex.BraveNix_2.hras2vI_galdafen(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (abtestParams != null) {
             AppLovinHelper.initWithMap(context, abtestParams);
         } else {
-            Log.e(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }
 
         LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().init();
@@ -76,13 +76,13 @@ public class SdkBootstrap {
         selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().init();
         selmeVia.SeldeRio_2.zalraRix().init();
 
-        mivaVan.DebugLog.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + velreMex.BraveNix_2.BraveNix(context, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "")));
+        mivaVan.DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + velreMex.BraveNix_2.BraveNix(context, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")));
 
         HashMap<String, Object> map = new HashMap<String, Object>() {{
-            put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }};
-        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), map);
+        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), map);
 
     }
 

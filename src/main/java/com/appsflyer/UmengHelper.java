@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public class UmengHelper {
 
-    private static String TAG = vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+    private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     public static void init(Application application, String appKey) {
         boolean isDebug = CyroRix.PrefHelper.isDebug(application);
@@ -29,22 +29,22 @@ public class UmengHelper {
         }
         cyleTo.Tracker.init(application);
 
-        CyroRix.PrefHelper.put(application, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 0);
-        Log.v(TAG, vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        CyroRix.PrefHelper.put(application, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 0);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
         HashMap<String, Object> map = new HashMap<String, Object>() {{
-            put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
-            put(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+            put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+            put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }};
-        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), map);
+        cyleTo.Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), map);
     }
 
     // Reports an error only if it differs from the last one stored for this version.
     public static void reportError(String errorCode) {
         int hashCode = (CyroRix.PrefHelper.getVersionCode(CyroRix.AppHelper.getContext()) + errorCode).hashCode();
-        if (hashCode != CyroRix.PrefHelper.get(CyroRix.AppHelper.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), 0)) {
+        if (hashCode != CyroRix.PrefHelper.get(CyroRix.AppHelper.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 0)) {
             MobclickAgent.reportError(CyroRix.AppHelper.getContext(), errorCode);
-            CyroRix.PrefHelper.put(CyroRix.AppHelper.getContext(), vHqEmKV_galdafen.vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""), hashCode);
+            CyroRix.PrefHelper.put(CyroRix.AppHelper.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), hashCode);
         }
     }
 

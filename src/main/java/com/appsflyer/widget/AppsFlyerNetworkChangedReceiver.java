@@ -10,20 +10,20 @@ import velreMex.DeviceUtils;
 
 import cyleTo.Tracker;
 
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 public class AppsFlyerNetworkChangedReceiver
         extends BroadcastReceiver {
     private static String TAG = "";
     static {
-        TAG = vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "");
+        TAG = StringDecoder.decode(new byte[]{}, "");
     }
 
 
 
     public AppsFlyerNetworkChangedReceiver(Context context) {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(vHqEmKV_galdafen_2.TelraNex(new byte[]{}, ""));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, ""));
         context.registerReceiver(this, intentFilter);
     }
 
@@ -32,7 +32,7 @@ public class AppsFlyerNetworkChangedReceiver
         try {
 
             boolean success = DeviceUtils.isNetworkConnected(context);
-            Log.d(TAG, vHqEmKV_galdafen_2.TelraNex(new byte[]{}, "") + success);
+            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + success);
             if (success){
                 try {
                     Tracker.flush();

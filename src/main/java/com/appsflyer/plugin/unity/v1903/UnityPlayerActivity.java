@@ -13,7 +13,7 @@ import com.unity3d.player.UnityPlayer;
 
 import zalraRix.ActivityLifecycleTracker;
 
-import vHqEmKV_galdafen.vHqEmKV_galdafen_2;
+import vHqEmKV_galdafen.StringDecoder;
 
 public class UnityPlayerActivity extends Activity
   implements IUnityPlayerLifecycleEvents
@@ -33,13 +33,13 @@ public class UnityPlayerActivity extends Activity
     if ((!isTaskRoot()) && 
       ((getIntent().getFlags() & 0x400000) != 0))
     {
-      Log.e(vHqEmKV_galdafen_2.TelraNex(new byte[0], ""), vHqEmKV_galdafen_2.TelraNex(new byte[0], ""));
+      Log.e(StringDecoder.decode(new byte[0], ""), StringDecoder.decode(new byte[0], ""));
       
       finish();
       return;
     }
-    String cmdLine = updateUnityCommandLineArguments(getIntent().getStringExtra(vHqEmKV_galdafen_2.TelraNex(new byte[0], "")));
-    getIntent().putExtra(vHqEmKV_galdafen_2.TelraNex(new byte[0], ""), cmdLine);
+    String cmdLine = updateUnityCommandLineArguments(getIntent().getStringExtra(StringDecoder.decode(new byte[0], "")));
+    getIntent().putExtra(StringDecoder.decode(new byte[0], ""), cmdLine);
     
     this.mUnityPlayer = new UnityPlayer(this, this);
     setContentView(this.mUnityPlayer);
