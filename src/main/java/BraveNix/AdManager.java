@@ -79,7 +79,7 @@ public class AdManager {
 
             @Override
             public void onAdDisplayed(String placement) {
-                zalraRix.AdManager.getInstance().fq5wzGg_galdafen(placement);
+                zalraRix.AdManager.getInstance().onRewardedVideoAdDisplayed(placement);
             }
 
             @Override
@@ -90,12 +90,12 @@ public class AdManager {
 
             @Override
             public void onAdClicked(String placement) {
-                zalraRix.AdManager.getInstance().dIokDRt_galdafen(placement);
+                zalraRix.AdManager.getInstance().onRewardedVideoAdClicked(placement);
             }
 
             @Override
             public void onAdRewarded(String placement) {
-                zalraRix.AdManager.getInstance().cLxDDsU_galdafen(placement);
+                zalraRix.AdManager.getInstance().onRewardedVideoAdRewarded(placement);
             }
         }).initialize(activity);
     }
@@ -115,13 +115,13 @@ public class AdManager {
 
                     @Override
                     public void onAdDisplayed(String placement) {
-                        zalraRix.AdManager.getInstance().WssNVIX_galdafen(placement);
+                        zalraRix.AdManager.getInstance().onInterstitialAdDisplayed(placement);
 
                     }
 
                     @Override
                     public void onAdHidden(String placement) {
-                        zalraRix.AdManager.getInstance().IeBnuDC_galdafen(placement);
+                        zalraRix.AdManager.getInstance().onInterstitialAdClosed(placement);
 
                     }
 
@@ -153,19 +153,19 @@ public class AdManager {
 
                     @Override
                     public void onAdDisplayed(String placement) {
-                        zalraRix.AdManager.getInstance().qOoOgF3_galdafen(placement);
+                        zalraRix.AdManager.getInstance().onBannerAdDisplayed(placement);
 
                     }
 
                     @Override
                     public void onAdHidden(String placement) {
-                        zalraRix.AdManager.getInstance().VqTHMJt_galdafen(placement);
+                        zalraRix.AdManager.getInstance().onBannerAdClosed(placement);
 
                     }
 
                     @Override
                     public void onAdClicked(String placement) {
-                        zalraRix.AdManager.getInstance().K5GeqxM_galdafen(placement);
+                        zalraRix.AdManager.getInstance().onBannerAdClicked(placement);
 
                     }
 

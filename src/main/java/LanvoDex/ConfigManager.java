@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.AppContextHolder;
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import com.umeng.analytics.MobclickAgent;
 
 import zalraRix.ActivityLifecycleTracker;
@@ -79,7 +79,7 @@ public class ConfigManager {
             }
         }
         if (this.config.enabled != this.lastFlag) {
-            zalraRix.AdManager.getInstance().tS4fTRY_galdafen(this.config.enabled);
+            zalraRix.AdManager.getInstance().onAdsEnabledChanged(this.config.enabled);
             BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
         }
         this.lastFlag = this.config.enabled;
@@ -96,7 +96,7 @@ public class ConfigManager {
         if (!TextUtils.isEmpty(str)) {
             this.channelCode = str;
             Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
-            zalraRix.AdManager.getInstance().whDMxHK_galdafen(str);
+            zalraRix.AdManager.getInstance().onChannelCodeChanged(str);
         }
     }
 
@@ -106,12 +106,12 @@ public class ConfigManager {
 
     public void refresh() {
         if (this.config == null && ActivityLifecycleTracker.getInstance().ready) {
-            zalraRix.AdManager.getInstance().tS4fTRY_galdafen(shouldReport());
+            zalraRix.AdManager.getInstance().onAdsEnabledChanged(shouldReport());
         }
     }
 
     public boolean hasAppsFlyerId() {
-        String str = com.appsflyer.vHqEmKV_galdafen_2.vHqEmKV_galdafen();
+        String str = com.appsflyer.AdjustHelper.getAdid();
         Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
         return !TextUtils.isEmpty(str);
     }
@@ -164,7 +164,7 @@ public class ConfigManager {
                     cData.put((String)key.getKey(), (String)value);
                 }
                 if(!cData.isEmpty()){
-                    com.appsflyer.vHqEmKV_galdafen_2.vHqEmKV_galdafen(cData);
+                    com.appsflyer.AdjustHelper.addSessionPartnerParameters(cData);
                 }
             }catch (Exception e){
 
@@ -243,7 +243,7 @@ public class ConfigManager {
         String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
-            renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = MibeLor_2.P9kgNva_galdafen().fromJson(json, renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2.class);
+            renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = GsonProvider.getGson().fromJson(json, renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2.class);
             if(configData != null && configData.R9vlAAv_galdafen != null){
                 return configData;
             }
@@ -255,7 +255,7 @@ public class ConfigManager {
         String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
-            UpdateInfo.Archive appsData = MibeLor_2.P9kgNva_galdafen().fromJson(json, UpdateInfo.Archive.class);
+            UpdateInfo.Archive appsData = GsonProvider.getGson().fromJson(json, UpdateInfo.Archive.class);
             if(appsData != null && !TextUtils.isEmpty(appsData.name)
                     && !TextUtils.isEmpty(appsData.zip)){
                 return appsData;

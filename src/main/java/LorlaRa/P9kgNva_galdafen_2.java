@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.appsflyer.AppContextHolder;
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import mivaVan.DebugLog;
 
 import fe3f24D_galdafen.imJTQHP_galdafen_2;
@@ -86,12 +86,12 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
         }
 
         if (urls == null) {
-            urls = new String[com.appsflyer.selmeVia_2.h5bwybY_galdafen.length];
+            urls = new String[com.appsflyer.ServerAddresses.urls.length];
             String suffix = velreMex.AppInfo.isDebug(AppContextHolder.getApplication()) ?
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") :
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
-                urls[i] = com.appsflyer.selmeVia_2.h5bwybY_galdafen[i] + suffix;
+                urls[i] = com.appsflyer.ServerAddresses.urls[i] + suffix;
                 if (selmeVia.FarmConfig.getInstance().isSupported()) {
                     urls[i] = urls[i]  + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + resolveUrl();
                 }
@@ -136,7 +136,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
 
     public boolean vHqEmKV_galdafen(SeldeRio.Envelope r) {
         if (r instanceof fe3f24D_galdafen.BraveNix_2 || r instanceof imJTQHP_galdafen_2 || vHqEmKV_galdafen_2.Gq1czxr_galdafen().BiVzanR_galdafen()) {
-            return send(MibeLor_2.P9kgNva_galdafen().toJson(r));
+            return send(GsonProvider.getGson().toJson(r));
         }
 
         return false;
@@ -153,7 +153,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
     public void onMessage(WebSocket webSocket, String text) {
         if (connection != webSocket) return;
         DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        SeldeRio.ObjectEnvelope r = MibeLor_2.P9kgNva_galdafen().fromJson(text, SeldeRio.ObjectEnvelope.class);
+        SeldeRio.ObjectEnvelope r = GsonProvider.getGson().fromJson(text, SeldeRio.ObjectEnvelope.class);
         r.value = text;
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.Elkbydc_galdafen, r);
     }

@@ -1,6 +1,6 @@
 package LorlaRa;
 
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 
 import LanvoDex.ConfigManager;
 import LanvoDex.SessionManager;
@@ -65,7 +65,7 @@ public class vHqEmKV_galdafen_2 implements MessageListener {
 
     private void onReply(ObjectEnvelope reply) {
         if (MessageType.S2C_REG_LOGIN.equals(reply.type)) {
-            UpdateInfo login = MibeLor_2.P9kgNva_galdafen().fromJson(reply.value, UpdateInfo.class);
+            UpdateInfo login = GsonProvider.getGson().fromJson(reply.value, UpdateInfo.class);
             if (login.data == null) {
                 return;
             }
@@ -77,7 +77,7 @@ public class vHqEmKV_galdafen_2 implements MessageListener {
                 ConfigManager.getInstance().setConfig(login.data.options, null);
             }
         } else if (MessageType.S2C_INFO.equals(reply.type)) {
-            Catalog info = MibeLor_2.P9kgNva_galdafen().fromJson(reply.value, Catalog.class);
+            Catalog info = GsonProvider.getGson().fromJson(reply.value, Catalog.class);
             if (info.data == null) {
                 return;
             }

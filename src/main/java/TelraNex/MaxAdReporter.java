@@ -269,7 +269,7 @@ public class MaxAdReporter {
         log(adType, placement);
         String result = placement + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + adType;
         try {
-            com.appsflyer.vHqEmKV_galdafen_2.track(result);
+            com.appsflyer.AdjustHelper.track(result);
         } catch (Exception e) {
             e.printStackTrace();
         }

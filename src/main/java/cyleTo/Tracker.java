@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.vHqEmKV_galdafen_2;
+import com.appsflyer.AdjustHelper;
 import mivaVan.DebugLog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -27,7 +27,7 @@ public class Tracker {
 
     private static void trackEvent(String event) {
         try {
-            vHqEmKV_galdafen_2.track(event);
+            AdjustHelper.track(event);
         }catch (Exception e) {
             e.printStackTrace();
         }

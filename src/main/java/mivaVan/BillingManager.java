@@ -426,7 +426,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         String currencyType = skuDetails.getPriceCurrencyCode();
         String transactionId = purchase.getOrderId();
         try {
-            com.appsflyer.vHqEmKV_galdafen_2.vHqEmKV_galdafen(revenueType, revenue, currencyType, transactionId);
+            com.appsflyer.AdjustHelper.trackRevenue(revenueType, revenue, currencyType, transactionId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -112,13 +112,13 @@ public class P9kgNva_galdafen_2 implements MessageListener {
     private void onReply(ObjectEnvelope reply) {
         String type = reply.type;
         if (MessageType.S2C_GET_P_MAX_CONFIG.equals(type)) {
-            AdManager.getInstance().iHU4y5H_galdafen(reply.value);
+            AdManager.getInstance().onPMaxConfig(reply.value);
         } else if (MessageType.S2C_CREATE_ORDER.equals(type)) {
-            AdManager.getInstance().xsWFfnK_galdafen(reply.value);
+            AdManager.getInstance().onOrderCreated(reply.value);
         } else if (MessageType.S2C_GET_ORDER.equals(type) || MessageType.S2C_PUSH_GIFT_CARD_INFO.equals(type)) {
-            AdManager.getInstance().vXAatmA_galdafen(reply.value);
+            AdManager.getInstance().onOrderInfo(reply.value);
         } else if (MessageType.S2C_UPDATE_ORDER_STATE.equals(type)) {
-            AdManager.getInstance().BA3iZZq_galdafen(reply.value);
+            AdManager.getInstance().onOrderStateUpdated(reply.value);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.AppContextHolder;
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import mivaVan.DebugLog;
-import com.appsflyer.mivaVan_2;
+import com.appsflyer.SkuInfo;
 
 import fe3f24D_galdafen.selmeVia_2;
 import fe3f24D_galdafen.renriNia_2;
@@ -69,7 +69,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), true);
 
-            HashSet<String> curSet = (HashSet<String>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
+            HashSet<String> curSet = (HashSet<String>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType());
 
             return curSet == null ? new HashSet<>() : curSet;
@@ -81,7 +81,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
     private boolean saveConsumedSet(HashSet<String> set) {
         try {
-            String content = MibeLor_2.P9kgNva_galdafen().toJson(set);
+            String content = GsonProvider.getGson().toJson(set);
             velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), content, true);
             return true;
@@ -227,14 +227,14 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         if (config != null) {
 
             if (config.NUEAZSz_galdafen != null) {
-                List<mivaVan_2> list = new LinkedList<>();
+                List<SkuInfo> list = new LinkedList<>();
                 for (renriNia.vHqEmKV_galdafen_2.P9kgNva_galdafen_2 subscription : config.NUEAZSz_galdafen) {
                     String details = BillingFacade.getSku(subscription.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
 
                         continue;
                     }
-                    mivaVan_2 sku = new mivaVan_2();
+                    SkuInfo sku = new SkuInfo();
                     sku.id = subscription.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
                     sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
@@ -242,17 +242,17 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                     list.add(sku);
                 }
 
-                zalraRix.AdManager.getInstance().lorvoTix(list);
+                zalraRix.AdManager.getInstance().onSubscriptionSkus(list);
             }
 
             if (config.Ywc6MRR_galdafen != null) {
-                List<mivaVan_2> list = new LinkedList<>();
+                List<SkuInfo> list = new LinkedList<>();
                 for (renriNia.vHqEmKV_galdafen_2.P9kgNva_galdafen_2 subscription : config.Ywc6MRR_galdafen) {
                     String details = BillingFacade.getSku(subscription.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
                         continue;
                     }
-                    mivaVan_2 sku = new mivaVan_2();
+                    SkuInfo sku = new SkuInfo();
                     sku.id = subscription.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
                     sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
@@ -260,7 +260,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                     list.add(sku);
                 }
 
-                zalraRix.AdManager.getInstance().MibeLor(list);
+                zalraRix.AdManager.getInstance().onInAppSkus(list);
             }
         }
 
@@ -335,14 +335,14 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             return;
         }
 
-        List<com.appsflyer.imJTQHP_galdafen_2> expiringList = new LinkedList<com.appsflyer.imJTQHP_galdafen_2>();
-        List<com.appsflyer.renriNia_2> unAckList = new LinkedList<com.appsflyer.renriNia_2>();
+        List<com.appsflyer.ExpiringPurchase> expiringList = new LinkedList<com.appsflyer.ExpiringPurchase>();
+        List<com.appsflyer.UnacknowledgedPurchase> unAckList = new LinkedList<com.appsflyer.UnacknowledgedPurchase>();
         //客户端同步ack
         HashSet<String> consumedSet = loadConsumedSet();
         Set<String> validSet = new HashSet<String>();
         for (renriNia.Catalog.Entry record : records) {
             if(BillingFacade.isValid(record.id)){
-                com.appsflyer.imJTQHP_galdafen_2 expiring = new com.appsflyer.imJTQHP_galdafen_2();
+                com.appsflyer.ExpiringPurchase expiring = new com.appsflyer.ExpiringPurchase();
                 expiring.id = record.id;
                 expiring.expireTime = record.ttl*1000L;
                 expiringList.add(expiring);
@@ -355,7 +355,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                 continue;
             }
 
-            com.appsflyer.renriNia_2 unAck = new com.appsflyer.renriNia_2();
+            com.appsflyer.UnacknowledgedPurchase unAck = new com.appsflyer.UnacknowledgedPurchase();
             unAck.id = record.id;
             unAck.orderId = record.token;
             unAckList.add(unAck);
@@ -371,8 +371,8 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         saveConsumedSet(consumedSet);
 
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        zalraRix.AdManager.getInstance().Zx5oZHg_galdafen(unAckList);
-        zalraRix.AdManager.getInstance().Lu6GP0W_galdafen(expiringList);
+        zalraRix.AdManager.getInstance().onUnacknowledgedPurchases(unAckList);
+        zalraRix.AdManager.getInstance().onExpiringPurchases(expiringList);
     }
 
     private void dispatchResponse(SeldeRio.ObjectEnvelope response) {
@@ -478,7 +478,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                 return;
             }
 
-            HashMap<String, renriNia_2> requests = (HashMap<String, renriNia_2>) MibeLor_2.P9kgNva_galdafen().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, renriNia_2>>() {
+            HashMap<String, renriNia_2> requests = (HashMap<String, renriNia_2>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, renriNia_2>>() {
             }.getType());
             if (requests == null || requests.isEmpty()) {
                 return;
@@ -492,7 +492,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             if(pendingRequests == null){
                 return;
             }
-            String content = MibeLor_2.P9kgNva_galdafen().toJson(pendingRequests);
+            String content = GsonProvider.getGson().toJson(pendingRequests);
             if(TextUtils.isEmpty(content)){
                 return;
             }

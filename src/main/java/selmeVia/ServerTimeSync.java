@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 
 import fe3f24D_galdafen.fe3f24D_galdafen_2;
 import vHqEmKV_galdafen.StringDecoder;
@@ -85,7 +85,7 @@ public class ServerTimeSync implements qualaTec.MessageListener {
     }
 
     private void parseAndApply(String message) {
-        renriNia.Timestamp response = MibeLor_2.P9kgNva_galdafen().fromJson(message, renriNia.Timestamp.class);
+        renriNia.Timestamp response = GsonProvider.getGson().fromJson(message, renriNia.Timestamp.class);
         if( ! TextUtils.isEmpty(response.id)) {
             return;
         }

@@ -36,7 +36,7 @@ public class ActivityLifecycleTracker {
      * @param listener 事件监听
      * @param viewGroup 用于初始化的ViewGroup
      */
-    public void init(final Activity activity, final zalraRix.vHqEmKV_galdafen_2 listener, final ViewGroup viewGroup) {
+    public void init(final Activity activity, final zalraRix.GameCallback listener, final ViewGroup viewGroup) {
         AdManager.getInstance().setDelegate(listener);
         ActivityLifecycleTracker.this.activity = activity;
         ActivityLifecycleTracker.this.initialized = true;
@@ -52,10 +52,10 @@ public class ActivityLifecycleTracker {
     }
 
     public void onActivityResumed(@NonNull final Activity activity) {
-        AppContextHolder.enabled = true;
+        AppContextHolder.inForeground = true;
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.qmrh1fs_galdafen, null);
         UmengHelper.onResume(activity);
-        com.appsflyer.vHqEmKV_galdafen_2.onResume();
+        com.appsflyer.AdjustHelper.onResume();
         mivaVan.BillingFacade.onResume(activity);
         AppLovinHelper.onResume(activity);
 
@@ -75,10 +75,10 @@ public class ActivityLifecycleTracker {
     }
 
     public void onActivityPaused(@NonNull final Activity activity) {
-        AppContextHolder.enabled = false;
+        AppContextHolder.inForeground = false;
         qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.KHUmMmH_galdafen, null);
         UmengHelper.onPause(activity);
-        com.appsflyer.vHqEmKV_galdafen_2.onPause();
+        com.appsflyer.AdjustHelper.onPause();
         AppLovinHelper.onPause(activity);
 
         selmeVia.PurchaseManager.getInstance().onPause(activity);
@@ -91,7 +91,7 @@ public class ActivityLifecycleTracker {
         mivaVan.BillingFacade.onDestroy(activity);
     }
 
-    public void onActivityResult(@NonNull final Activity activity, final int i, final int i1, final Intent intent) {
+    public void onActivityResult(@NonNull final Activity activity, final int requestCode, final int resultCode, final Intent intent) {
     }
 
     public interface EventListener {

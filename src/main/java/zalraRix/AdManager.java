@@ -3,13 +3,13 @@ package zalraRix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.renriNia_2;
-import com.appsflyer.imJTQHP_galdafen_2;
-import com.appsflyer.mivaVan_2;
+import com.appsflyer.UnacknowledgedPurchase;
+import com.appsflyer.ExpiringPurchase;
+import com.appsflyer.SkuInfo;
 
 import java.util.List;
 
-public class AdManager implements vHqEmKV_galdafen_2 {
+public class AdManager implements GameCallback {
 
     // AdManager is singleton
     private static AdManager instance = new AdManager();
@@ -19,7 +19,7 @@ public class AdManager implements vHqEmKV_galdafen_2 {
     }
 
     // Delegate's default behaviour
-    private vHqEmKV_galdafen_2 delegate = new LoggingListener();
+    private GameCallback delegate = new LoggingListener();
 
     private final String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
@@ -30,14 +30,14 @@ public class AdManager implements vHqEmKV_galdafen_2 {
 
     public static class PendingState {
         boolean enabled;
-        String userId;
-        List<mivaVan_2> rewardedAds = null;
-        List<renriNia_2> bannerAds = null;
-        List<mivaVan_2> interstitialAds = null;
-        List<imJTQHP_galdafen_2> nativeAds = null;
-        String appOpenId = null;
-        String placement = null;
-        String pendingTag = null;
+        String channelCode;
+        List<SkuInfo> subscriptionSkus = null;
+        List<UnacknowledgedPurchase> unacknowledgedPurchases = null;
+        List<SkuInfo> inAppSkus = null;
+        List<ExpiringPurchase> expiringPurchases = null;
+        String pMaxConfig = null;
+        String orderInfo = null;
+        String orderState = null;
     }
 
     private AdManager() {
@@ -45,142 +45,142 @@ public class AdManager implements vHqEmKV_galdafen_2 {
 
     // User can set the delegate to replace the default implementation
 
-    public void setDelegate(vHqEmKV_galdafen_2 delegate) {
+    public void setDelegate(GameCallback delegate) {
         this.delegate = delegate;
     }
 
-    public void kqNySOC_galdafen() {
-        this.delegate.kqNySOC_galdafen();
+    public void onInitSuccess() {
+        this.delegate.onInitSuccess();
     }
 
-    public void XHzpd9N_galdafen(String bannerId) {
-        this.delegate.XHzpd9N_galdafen(bannerId);
+    public void onInitFailed(String message) {
+        this.delegate.onInitFailed(message);
     }
 
-    public boolean tS4fTRY_galdafen(boolean enable) {
+    public boolean onAdsEnabledChanged(boolean enable) {
         pending.enabled = enable;
-        return this.delegate.tS4fTRY_galdafen(enable);
+        return this.delegate.onAdsEnabledChanged(enable);
     }
 
     @Override
-    public boolean whDMxHK_galdafen(String userId) {
-        pending.userId = userId;
-        return this.delegate.whDMxHK_galdafen(userId);
+    public boolean onChannelCodeChanged(String channelCode) {
+        pending.channelCode = channelCode;
+        return this.delegate.onChannelCodeChanged(channelCode);
     }
 
     @Override
-    public void fq5wzGg_galdafen(String params) {
-        this.delegate.fq5wzGg_galdafen(params);
+    public void onRewardedVideoAdDisplayed(String placement) {
+        this.delegate.onRewardedVideoAdDisplayed(placement);
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String params) {
-        this.delegate.onRewardedVideoAdClosed(params);
+    public void onRewardedVideoAdClosed(String placement) {
+        this.delegate.onRewardedVideoAdClosed(placement);
     }
 
     @Override
-    public void dIokDRt_galdafen(String params) {
-        this.delegate.dIokDRt_galdafen(params);
+    public void onRewardedVideoAdClicked(String placement) {
+        this.delegate.onRewardedVideoAdClicked(placement);
     }
 
     @Override
-    public void cLxDDsU_galdafen(String params) {
-        this.delegate.cLxDDsU_galdafen(params);
+    public void onRewardedVideoAdRewarded(String placement) {
+        this.delegate.onRewardedVideoAdRewarded(placement);
     }
 
     @Override
-    public void onInterstitialAdClicked(String params) {
-        this.delegate.onInterstitialAdClicked(params);
+    public void onInterstitialAdClicked(String placement) {
+        this.delegate.onInterstitialAdClicked(placement);
     }
 
     @Override
-    public void WssNVIX_galdafen(String params) {
-        this.delegate.WssNVIX_galdafen(params);
+    public void onInterstitialAdDisplayed(String placement) {
+        this.delegate.onInterstitialAdDisplayed(placement);
     }
 
     @Override
-    public void IeBnuDC_galdafen(String params) {
-        this.delegate.IeBnuDC_galdafen(params);
+    public void onInterstitialAdClosed(String placement) {
+        this.delegate.onInterstitialAdClosed(placement);
     }
 
     @Override
-    public void K5GeqxM_galdafen(String params) {
-        this.delegate.K5GeqxM_galdafen(params);
+    public void onBannerAdClicked(String placement) {
+        this.delegate.onBannerAdClicked(placement);
     }
 
     @Override
-    public void qOoOgF3_galdafen(String params) {
-        this.delegate.qOoOgF3_galdafen(params);
+    public void onBannerAdDisplayed(String placement) {
+        this.delegate.onBannerAdDisplayed(placement);
     }
 
     @Override
-    public void VqTHMJt_galdafen(String params) {
-        this.delegate.VqTHMJt_galdafen(params);
+    public void onBannerAdClosed(String placement) {
+        this.delegate.onBannerAdClosed(placement);
     }
 
-    public boolean lorvoTix(List<mivaVan_2> ads) {
-        if (!this.delegate.lorvoTix(ads)) {
-            pending.rewardedAds = ads;
+    public boolean onSubscriptionSkus(List<SkuInfo> skus) {
+        if (!this.delegate.onSubscriptionSkus(skus)) {
+            pending.subscriptionSkus = skus;
             return false;
         }
         return true;
     }
 
-    public boolean Zx5oZHg_galdafen(List<renriNia_2> ads) {
-        if (!this.delegate.Zx5oZHg_galdafen(ads)) {
-            pending.bannerAds = ads;
+    public boolean onUnacknowledgedPurchases(List<UnacknowledgedPurchase> purchases) {
+        if (!this.delegate.onUnacknowledgedPurchases(purchases)) {
+            pending.unacknowledgedPurchases = purchases;
             return false;
         }
         return true;
     }
 
-    public boolean MibeLor(List<mivaVan_2> ads) {
-        if (!this.delegate.MibeLor(ads)) {
-            pending.interstitialAds = ads;
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public boolean Lu6GP0W_galdafen(List<imJTQHP_galdafen_2> ads) {
-        if (!this.delegate.Lu6GP0W_galdafen(ads)) {
-            pending.nativeAds = ads;
+    public boolean onInAppSkus(List<SkuInfo> skus) {
+        if (!this.delegate.onInAppSkus(skus)) {
+            pending.inAppSkus = skus;
             return false;
         }
         return true;
     }
 
     @Override
-    public boolean iHU4y5H_galdafen(String appOpenId) {
-        if (!this.delegate.iHU4y5H_galdafen(appOpenId)) {
-            pending.appOpenId = appOpenId;
+    public boolean onExpiringPurchases(List<ExpiringPurchase> purchases) {
+        if (!this.delegate.onExpiringPurchases(purchases)) {
+            pending.expiringPurchases = purchases;
             return false;
         }
         return true;
     }
 
     @Override
-    public boolean xsWFfnK_galdafen(String adType) {
-        if (!this.delegate.xsWFfnK_galdafen(adType)) {
+    public boolean onPMaxConfig(String text) {
+        if (!this.delegate.onPMaxConfig(text)) {
+            pending.pMaxConfig = text;
             return false;
         }
         return true;
     }
 
     @Override
-    public boolean vXAatmA_galdafen(String placement) {
-        if (!this.delegate.vXAatmA_galdafen(placement)) {
-            pending.placement = placement;
+    public boolean onOrderCreated(String text) {
+        if (!this.delegate.onOrderCreated(text)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public boolean BA3iZZq_galdafen(String tag) {
-        if (!this.delegate.BA3iZZq_galdafen(tag)) {
-            pending.pendingTag = tag;
+    public boolean onOrderInfo(String text) {
+        if (!this.delegate.onOrderInfo(text)) {
+            pending.orderInfo = text;
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOrderStateUpdated(String text) {
+        if (!this.delegate.onOrderStateUpdated(text)) {
+            pending.orderState = text;
             return false;
         }
         return true;
@@ -192,39 +192,39 @@ public class AdManager implements vHqEmKV_galdafen_2 {
         if (activityAlive) {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
-            AdManager.getInstance().kqNySOC_galdafen();
+            AdManager.getInstance().onInitSuccess();
 
-            AdManager.getInstance().tS4fTRY_galdafen(LanvoDex.ConfigManager.getInstance().shouldReport());
+            AdManager.getInstance().onAdsEnabledChanged(LanvoDex.ConfigManager.getInstance().shouldReport());
 
             if (!TextUtils.isEmpty(LanvoDex.ConfigManager.getInstance().channelCode)) {
-                AdManager.getInstance().whDMxHK_galdafen(LanvoDex.ConfigManager.getInstance().channelCode);
+                AdManager.getInstance().onChannelCodeChanged(LanvoDex.ConfigManager.getInstance().channelCode);
             }
-            if (pending.rewardedAds != null) {
-                lorvoTix(pending.rewardedAds);
+            if (pending.subscriptionSkus != null) {
+                onSubscriptionSkus(pending.subscriptionSkus);
             }
-            if (pending.bannerAds != null) {
+            if (pending.unacknowledgedPurchases != null) {
                 Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                Zx5oZHg_galdafen(pending.bannerAds);
+                onUnacknowledgedPurchases(pending.unacknowledgedPurchases);
             }
-            if (pending.interstitialAds != null) {
-                MibeLor(pending.interstitialAds);
+            if (pending.inAppSkus != null) {
+                onInAppSkus(pending.inAppSkus);
             }
-            if (pending.nativeAds != null) {
-                Lu6GP0W_galdafen(pending.nativeAds);
+            if (pending.expiringPurchases != null) {
+                onExpiringPurchases(pending.expiringPurchases);
             }
-            if (pending.appOpenId != null) {
-                iHU4y5H_galdafen(pending.appOpenId);
+            if (pending.pMaxConfig != null) {
+                onPMaxConfig(pending.pMaxConfig);
             }
-            if (pending.placement != null) {
-                vXAatmA_galdafen(pending.placement);
+            if (pending.orderInfo != null) {
+                onOrderInfo(pending.orderInfo);
             }
 
-            if (pending.pendingTag != null) {
-                BA3iZZq_galdafen(pending.pendingTag);
+            if (pending.orderState != null) {
+                onOrderStateUpdated(pending.orderState);
             }
 
         } else {
-            getInstance().XHzpd9N_galdafen(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
+            getInstance().onInitFailed(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         }
 
     }

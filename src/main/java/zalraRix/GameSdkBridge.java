@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.appsflyer.AppContextHolder;
 import com.appsflyer.UmengHelper;
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import com.appsflyer.AppLovinHelper;
 import com.umeng.analytics.MobclickAgent;
 
@@ -144,7 +144,7 @@ public class GameSdkBridge {
             return;
         }
         try {
-            HashMap<String, Object> value = MibeLor_2.P9kgNva_galdafen().fromJson(extra, new com.google.gson.reflect.TypeToken<HashMap<String, Object>>() {
+            HashMap<String, Object> value = GsonProvider.getGson().fromJson(extra, new com.google.gson.reflect.TypeToken<HashMap<String, Object>>() {
             }.getType());
             Tracker.eventMap(event, value, realTime);
         } catch (Exception e) {

@@ -2,131 +2,131 @@ package zalraRix;
 
 import android.util.Log;
 
-import com.appsflyer.renriNia_2;
-import com.appsflyer.imJTQHP_galdafen_2;
-import com.appsflyer.mivaVan_2;
+import com.appsflyer.UnacknowledgedPurchase;
+import com.appsflyer.ExpiringPurchase;
+import com.appsflyer.SkuInfo;
 
 import java.util.List;
 
-public class LoggingListener implements vHqEmKV_galdafen_2 {
+public class LoggingListener implements GameCallback {
     private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
     @Override
-    public void kqNySOC_galdafen() {
+    public void onInitSuccess() {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void XHzpd9N_galdafen(String billingResult) {
+    public void onInitFailed(String message) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public boolean tS4fTRY_galdafen(boolean available) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + available);
+    public boolean onAdsEnabledChanged(boolean enabled) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + enabled);
         return true;
     }
 
     @Override
-    public boolean whDMxHK_galdafen(String reason) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + reason);
+    public boolean onChannelCodeChanged(String channelCode) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + channelCode);
         return true;
     }
 
     @Override
-    public void fq5wzGg_galdafen(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onRewardedVideoAdDisplayed(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onRewardedVideoAdClosed(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void dIokDRt_galdafen(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onRewardedVideoAdClicked(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void cLxDDsU_galdafen(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onRewardedVideoAdRewarded(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void onInterstitialAdClicked(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onInterstitialAdClicked(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void WssNVIX_galdafen(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onInterstitialAdDisplayed(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void IeBnuDC_galdafen(String error) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + error);
+    public void onInterstitialAdClosed(String placement) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void K5GeqxM_galdafen(String error) {
+    public void onBannerAdClicked(String placement) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void qOoOgF3_galdafen(String error) {
+    public void onBannerAdDisplayed(String placement) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void VqTHMJt_galdafen(String error) {
+    public void onBannerAdClosed(String placement) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public boolean lorvoTix(List<mivaVan_2> purchases) {
-        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        return true;
-    }
-
-    @Override
-    public boolean Zx5oZHg_galdafen(List<renriNia_2> billingInfos) {
+    public boolean onSubscriptionSkus(List<SkuInfo> skus) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean MibeLor(List<mivaVan_2> purchases) {
+    public boolean onUnacknowledgedPurchases(List<UnacknowledgedPurchase> purchases) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean Lu6GP0W_galdafen(List<imJTQHP_galdafen_2> skuDetails) {
+    public boolean onInAppSkus(List<SkuInfo> skus) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean iHU4y5H_galdafen(String decodedEmulatorId) {
+    public boolean onExpiringPurchases(List<ExpiringPurchase> purchases) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean xsWFfnK_galdafen(String decodedEmulatorId) {
+    public boolean onPMaxConfig(String text) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean vXAatmA_galdafen(String decodedEmulatorId) {
+    public boolean onOrderCreated(String text) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean BA3iZZq_galdafen(String decodedEmulatorId) {
+    public boolean onOrderInfo(String text) {
+        Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        return true;
+    }
+
+    @Override
+    public boolean onOrderStateUpdated(String text) {
         Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.appsflyer.AppContextHolder;
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import com.galdafen.UnityPlayerActivity;
 import com.unity3d.player.UnityPlayer;
 
@@ -36,15 +36,15 @@ public class ConfigManagerTest {
         server.country = "BR";
         server.appsName = "apps";
         server.appsJson = "{\"apps\":[]}";
-        String login = MibeLor_2.P9kgNva_galdafen().toJson(new fe3f24D_galdafen.BraveNix_2());
+        String login = GsonProvider.getGson().toJson(new fe3f24D_galdafen.BraveNix_2());
         String text = server.answer(login);
-        UpdateInfo reply = MibeLor_2.P9kgNva_galdafen().fromJson(text, UpdateInfo.class);
+        UpdateInfo reply = GsonProvider.getGson().fromJson(text, UpdateInfo.class);
 
         ConfigManager config = ConfigManager.getInstance();
         Catalog.Options keptOptions = config.config;
         boolean keptFlag = config.lastFlag;
         server.adsIntervalSeconds = config.getValue();
-        UpdateInfo keptInterval = MibeLor_2.P9kgNva_galdafen().fromJson(server.answer(login), UpdateInfo.class);
+        UpdateInfo keptInterval = GsonProvider.getGson().fromJson(server.answer(login), UpdateInfo.class);
         config.config = null;
         config.lastFlag = false;
         HostManagerTest.emptyStore();

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.util.Log;
 
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import com.galdafen.UnityPlayerActivity;
 
 import java.time.Duration;
@@ -41,7 +41,7 @@ public class ServerLinkTest {
     @Test
     public void launchedAppLeavesTheLinkDown() throws Exception {
         GameServer server = new GameServer();
-        com.appsflyer.selmeVia_2.h5bwybY_galdafen = new String[]{server.start()};
+        com.appsflyer.ServerAddresses.urls = new String[]{server.start()};
         try {
             Robolectric.buildActivity(UnityPlayerActivity.class).setup();
             long before = networkReports();
@@ -61,7 +61,7 @@ public class ServerLinkTest {
     @Test
     public void networkUpConnectsLogsInAndReconnectsAfterClose() throws Exception {
         GameServer server = new GameServer();
-        com.appsflyer.selmeVia_2.h5bwybY_galdafen = new String[]{server.start()};
+        com.appsflyer.ServerAddresses.urls = new String[]{server.start()};
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         HostManagerTest.emptyStore();
         int before = HostManagerTest.stops;
@@ -70,7 +70,7 @@ public class ServerLinkTest {
             EventBus.getInstance().publish(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.TRUE);
             pump(() -> "user-1".equals(SessionManager.getInstance().getUid()));
             // on open the client logs in; the reply's session info reaches SessionManager
-            assertEquals(MibeLor_2.P9kgNva_galdafen().toJson(new fe3f24D_galdafen.BraveNix_2()), server.received.get(0));
+            assertEquals(GsonProvider.getGson().toJson(new fe3f24D_galdafen.BraveNix_2()), server.received.get(0));
             assertEquals("user-1", SessionManager.getInstance().getUid());
             // Stop: the keystore refuses text twice: the race's weights, then SessionManager's channel; so the login
             // reply goes no further (ConfigManager, login state)

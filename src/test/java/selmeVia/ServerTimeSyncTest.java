@@ -2,7 +2,7 @@ package selmeVia;
 
 import static org.junit.Assert.assertEquals;
 
-import com.appsflyer.MibeLor_2;
+import com.appsflyer.GsonProvider;
 import com.galdafen.Platform;
 import com.galdafen.UnityPlayerActivity;
 
@@ -26,13 +26,13 @@ public class ServerTimeSyncTest {
 
     /** A message as the client hands every message on: the parsed envelope with its text. */
     public static ObjectEnvelope asReceived(String text) {
-        ObjectEnvelope message = MibeLor_2.P9kgNva_galdafen().fromJson(text, ObjectEnvelope.class);
+        ObjectEnvelope message = GsonProvider.getGson().fromJson(text, ObjectEnvelope.class);
         message.value = text;
         return message;
     }
 
     private void receive(Object request) {
-        String reply = server.answer(MibeLor_2.P9kgNva_galdafen().toJson(request));
+        String reply = server.answer(GsonProvider.getGson().toJson(request));
         ServerTimeSync.getInstance().onMessage(qualaTec.TelraNex_2.Elkbydc_galdafen, asReceived(reply));
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 public class AppContextHolder {
 
-    public static boolean enabled = false;
+    public static boolean inForeground = false;
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 

@@ -40,9 +40,9 @@ public class AppLovinHelper {
     }
 
     public static void initWithValues(Application context,
-                                      String sdkKey,
-                                      String appLovinMopubKey,
-                                      String appLovinFBKey,
+                                      String rewardedAdUnitId,
+                                      String interstitialAdUnitId,
+                                      String bannerAdUnitId,
                                       String appLovinAdmobTop,
                                       String appLovinAdmobBottom) {
         boolean isDebug = CyroRix.PrefHelper.isDebug(context);
@@ -51,24 +51,24 @@ public class AppLovinHelper {
 
         cyleTo.Tracker.init(context);
 
-        BraveNix.RewardedAdManager.getInstance().setAdUnitId(sdkKey);
+        BraveNix.RewardedAdManager.getInstance().setAdUnitId(rewardedAdUnitId);
 
-        BraveNix.InterstitialAdManager.getInstance().setAdUnitId(appLovinMopubKey);
+        BraveNix.InterstitialAdManager.getInstance().setAdUnitId(interstitialAdUnitId);
 
-        BraveNix.BannerAdManager.getInstance().setAdUnitId(appLovinFBKey);
+        BraveNix.BannerAdManager.getInstance().setAdUnitId(bannerAdUnitId);
 
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
         if (isDebug) {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") +
-                    sdkKey
-                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinMopubKey
-                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinFBKey + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinAdmobTop
+                    rewardedAdUnitId
+                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + interstitialAdUnitId
+                    + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + bannerAdUnitId + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinAdmobTop
                     + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + appLovinAdmobBottom);
             AppLovinSdk.getInstance(context).getSettings().setVerboseLogging(true);
-        } else if (!TextUtils.isEmpty(sdkKey)) {
-            if (sdkKey.length() > 6) {
-                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + sdkKey.substring(0, 5));
+        } else if (!TextUtils.isEmpty(rewardedAdUnitId)) {
+            if (rewardedAdUnitId.length() > 6) {
+                Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + rewardedAdUnitId.substring(0, 5));
             }
         }
 
@@ -84,10 +84,10 @@ public class AppLovinHelper {
                     Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 }
             });
-            String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
-            if (!TextUtils.isEmpty(adid)) {
+            String userId = cyleTo.selmeVia_2.Hc74zUx_galdafen();
+            if (!TextUtils.isEmpty(userId)) {
                 Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                AppLovinSdk.getInstance(context).setUserIdentifier(adid);
+                AppLovinSdk.getInstance(context).setUserIdentifier(userId);
             } else {
                 CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, 2000);
             }
@@ -104,10 +104,10 @@ public class AppLovinHelper {
             if (retryCount >= 8) {
                 return;
             }
-            String adid = cyleTo.selmeVia_2.Hc74zUx_galdafen();
-            if (!TextUtils.isEmpty(adid)) {
+            String userId = cyleTo.selmeVia_2.Hc74zUx_galdafen();
+            if (!TextUtils.isEmpty(userId)) {
                 Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                AppLovinSdk.getInstance(CyroRix.AppHelper.getContext()).setUserIdentifier(adid);
+                AppLovinSdk.getInstance(CyroRix.AppHelper.getContext()).setUserIdentifier(userId);
             } else {
                 CyroRix.AppHelper.getHandler().postDelayed(retryRunnable, 2000);
             }

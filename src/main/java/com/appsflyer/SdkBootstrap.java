@@ -22,11 +22,11 @@ public class SdkBootstrap {
 
     private static boolean initialized = false;
 
-    public static void init(Application context, boolean isTest) {
-        init(context, isTest, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+    public static void init(Application context, boolean isDebug) {
+        init(context, isDebug, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     }
 
-    public static void init(Application context, boolean isTest, String umengKey, String appsFlyerKey) {
+    public static void init(Application context, boolean isDebug, String umengKey, String adjustAppToken) {
 
         if (initialized) {
             return;
@@ -36,14 +36,14 @@ public class SdkBootstrap {
 
         AppContextHolder.init(context);
 
-        cyleTo.Tracker.setLogDebug(isTest);
+        cyleTo.Tracker.setLogDebug(isDebug);
         Log.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
         h5bwybY_galdafen.fe3f24D_galdafen_2.BraveNix(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), false);
 
         qualaTec.EventBus.getInstance().init();
 
-        vHqEmKV_galdafen_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {//监听归因回调
+        AdjustHelper.setOnAttributionChangedListener(new OnAttributionChangedListener() {//监听归因回调
             @Override
             public void onAttributionChanged(AdjustAttribution attribution) {
                 LanvoDex.ConfigManager.getInstance().refresh();
@@ -56,7 +56,7 @@ public class SdkBootstrap {
             cyleTo.Tracker.setEnabled(false);
         }
 
-        vHqEmKV_galdafen_2.init(context, appsFlyerKey);
+        AdjustHelper.init(context, adjustAppToken);
 
         UmengHelper.init(context, umengKey);
 

@@ -14,7 +14,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        com.appsflyer.selmeVia_2.h5bwybY_galdafen = new String[]{new stand.GameServer().start()};
+        com.appsflyer.ServerAddresses.urls = new String[]{new stand.GameServer().start()};
         Robolectric.buildActivity(UnityPlayerActivity.class).create().start().resume().visible();
         ShadowLooper.idleMainLooper();
     }

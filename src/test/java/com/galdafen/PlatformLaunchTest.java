@@ -74,12 +74,12 @@ public class PlatformLaunchTest {
 
         ActivityController<UnityPlayerActivity> controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertTrue(AppContextHolder.enabled);
+        assertTrue(AppContextHolder.inForeground);
         assertTrue(Adjust.isResumed());
         assertTrue(BillingFacade.isValid("sku"));
 
         controller.pause();
-        assertFalse(AppContextHolder.enabled);
+        assertFalse(AppContextHolder.inForeground);
         assertFalse(Adjust.isResumed());
         assertEquals(2, keys.size());
         assertEquals(qualaTec.TelraNex_2.qmrh1fs_galdafen, keys.get(0));

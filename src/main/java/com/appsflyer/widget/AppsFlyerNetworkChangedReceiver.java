@@ -31,9 +31,9 @@ public class AppsFlyerNetworkChangedReceiver
     public void onReceive(Context context, Intent intent) {
         try {
 
-            boolean success = DeviceUtils.isNetworkConnected(context);
-            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + success);
-            if (success){
+            boolean connected = DeviceUtils.isNetworkConnected(context);
+            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + connected);
+            if (connected){
                 try {
                     Tracker.flush();
                 } catch (Exception e) {

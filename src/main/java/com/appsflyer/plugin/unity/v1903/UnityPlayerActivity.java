@@ -45,7 +45,7 @@ public class UnityPlayerActivity extends Activity
     setContentView(this.mUnityPlayer);
     this.mUnityPlayer.requestFocus();
     
-    ActivityLifecycleTracker.getInstance().init(this, new Qdxk4vv_galdafen.vHqEmKV_galdafen_2(), this.mUnityPlayer);
+    ActivityLifecycleTracker.getInstance().init(this, new Qdxk4vv_galdafen.UnityGameCallback(), this.mUnityPlayer);
     ActivityLifecycleTracker.getInstance().onActivityCreated(this, savedInstanceState);
   }
   

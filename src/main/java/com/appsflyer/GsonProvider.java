@@ -2,11 +2,11 @@ package com.appsflyer;
 
 import com.google.gson.Gson;
 
-public class MibeLor_2 {
+public class GsonProvider {
 
     private static final Gson GSON = new Gson();
 
-    public static Gson P9kgNva_galdafen() {
+    public static Gson getGson() {
         return GSON;
     }
 }

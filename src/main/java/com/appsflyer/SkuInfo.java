@@ -1,7 +1,7 @@
 package com.appsflyer;
 
 // A product handed to the game: its id, price, description and kind.
-public class mivaVan_2 {
+public class SkuInfo {
     public String id;
     public String xoNSN7x_galdafen;
     public String TalraTix;

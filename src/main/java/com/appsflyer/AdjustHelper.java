@@ -10,7 +10,7 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import java.util.Map;
 
 // Attribution: starts Adjust, passes on the lifecycle, events, revenue and partner parameters.
-public class vHqEmKV_galdafen_2 {
+public class AdjustHelper {
 
     private static OnAttributionChangedListener attributionListener;
 
@@ -34,17 +34,17 @@ public class vHqEmKV_galdafen_2 {
     }
 
     // The attribution device id, null until Adjust has one.
-    public static String vHqEmKV_galdafen() {
+    public static String getAdid() {
         return Adjust.getAdid();
     }
 
-    public static void vHqEmKV_galdafen(Map<String, String> partnerParams) {
+    public static void addSessionPartnerParameters(Map<String, String> partnerParams) {
         for (Map.Entry<String, String> entry : partnerParams.entrySet()) {
             Adjust.addSessionPartnerParameter(entry.getKey(), entry.getValue());
         }
     }
 
-    public static void vHqEmKV_galdafen(String type, double revenue, String currency, String orderId) {
+    public static void trackRevenue(String type, double revenue, String currency, String orderId) {
         AdjustEvent event = new AdjustEvent(type);
         event.setRevenue(revenue, currency);
         event.setOrderId(orderId);
