@@ -58,12 +58,12 @@ public abstract class Attempt {
             if (host == null) {
                 continue;
             }
-            if (host.state == null) {
+            if (host.connection == null) {
                 continue;
             }
             if (
-                    host.state.kH4cn7x_galdafen() == SeldeRio_2.vHqEmKV_galdafen_2.dNIfCZw_galdafen ||
-                            host.state.kH4cn7x_galdafen() == SeldeRio_2.vHqEmKV_galdafen_2.OiwO0mS_galdafen
+                    host.connection.getState() == SocketConnection.State.CLOSED ||
+                            host.connection.getState() == SocketConnection.State.FAILED
             ) {
                 counter++;
             }
@@ -81,6 +81,6 @@ public abstract class Attempt {
         public HostManager.WeightedEntry history;
         public int priority;
         public int attempts;
-        SeldeRio_2 state;
+        SocketConnection connection;
     }
 }

@@ -166,7 +166,7 @@ public class HostManager {
         current.prepare();
     }
 
-    public void onResult(Attempt attempt, SeldeRio_2 state, Response response) {
+    public void onResult(Attempt attempt, SocketConnection connection, Response response) {
         if (current != attempt) {
             return;
         }
@@ -176,7 +176,7 @@ public class HostManager {
                 attempt.getName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + attempt.host.url
         );
         if (listener != null) {
-            listener.onSuccess(state, response);
+            listener.onSuccess(connection, response);
         }
     }
 
@@ -191,7 +191,7 @@ public class HostManager {
     }
 
     public interface Listener {
-        void onSuccess(SeldeRio_2 state, Response response);
+        void onSuccess(SocketConnection connection, Response response);
 
         void onFailure();
     }

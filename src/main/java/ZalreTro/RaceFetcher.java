@@ -8,22 +8,22 @@ import androidx.annotation.Nullable;
 
 public class RaceFetcher extends Attempt {
     private int nextRank = 0;
-    private boolean finished;
+    private boolean completed;
     private int responseCount;
     WebSocketListener callback = new WebSocketListener() {
         @Override
         public void onOpen(WebSocket call, Response response) {
             for(int i = 0; i < results.length; i++){
                 Host sniff = RaceFetcher.this.results[i];
-                if(sniff == null || sniff.state == null)
+                if(sniff == null || sniff.connection == null)
                     continue;
-                if(sniff.state == call){
+                if(sniff.connection == call){
                     responseCount++;
                     sniff.priority = ++nextRank;
                     if(!RaceFetcher.super.finished) {
                         RaceFetcher.super.finished = true;
                         host = sniff;
-                        manager.onResult(RaceFetcher.this, (SeldeRio_2) call, response);
+                        manager.onResult(RaceFetcher.this, (SocketConnection) call, response);
                     }
                 }
             }
@@ -49,24 +49,24 @@ public class RaceFetcher extends Attempt {
     }
 
 
-    RaceFetcher(HostManager builder) {
-        super(builder);
+    RaceFetcher(HostManager manager) {
+        super(manager);
     }
 
     private void completeIfDone() {
-        if(finished)
+        if(completed)
             return;
         int count = 0;
         for (Host sniff : results) {
-            if (sniff.state.kH4cn7x_galdafen() == SeldeRio_2.vHqEmKV_galdafen_2.UYlYxVl_galdafen) count++;
+            if (sniff.connection.getState() == SocketConnection.State.CONNECTING) count++;
         }
         if(super.finished && count <= 1 || count == 0){
-            finished = true;
+            completed = true;
             for (Host sniff : results) {
                 if(sniff.priority != 0 && sniff.priority != results.length) {
                     sniff.history.setWeight(results.length * 2 - sniff.priority - responseCount - 1);
                 }
-                if (sniff != host) sniff.state.cancel();
+                if (sniff != host) sniff.connection.cancel();
             }
             manager.saveHistory();
         }
@@ -76,7 +76,7 @@ public class RaceFetcher extends Attempt {
     public void prepare() {
         super.prepare();
         for(Host sniff: this.results){
-            sniff.state = new SeldeRio_2(sniff.url, callback);
+            sniff.connection = new SocketConnection(sniff.url, callback);
         }
     }
 }

@@ -20,19 +20,19 @@ public class StaggeredRaceFetcher extends Attempt {
             mHandler.removeCallbacks(mRunnable);
             for(int i = 0; i < results.length; i++){
                 Host sniff = StaggeredRaceFetcher.this.results[i];
-                if(sniff == null || sniff.state == null) continue;
-                if(sniff.state == call) {
+                if(sniff == null || sniff.connection == null) continue;
+                if(sniff.connection == call) {
                     host = sniff;
                     if(sniff.attempts != 0){
                         sniff.history.setWeight(sniff.attempts * 3 - 1);
                     }
                     continue;
                 }
-                sniff.state.cancel();
+                sniff.connection.cancel();
                 StaggeredRaceFetcher.this.results[i] = null;
             }
             manager.saveHistory();
-            manager.onResult(StaggeredRaceFetcher.this, (SeldeRio_2)call, response);
+            manager.onResult(StaggeredRaceFetcher.this, (SocketConnection)call, response);
         }
 
         @Override
@@ -47,8 +47,8 @@ public class StaggeredRaceFetcher extends Attempt {
     };
 
 
-    StaggeredRaceFetcher(HostManager builder) {
-        super(builder);
+    StaggeredRaceFetcher(HostManager manager) {
+        super(manager);
         mHandler = new Handler(Looper.getMainLooper());
         mRunnable = new Runnable() {
             @Override
@@ -57,7 +57,7 @@ public class StaggeredRaceFetcher extends Attempt {
                     return;
                 Host sniff = StaggeredRaceFetcher.this.results[nextIndex];
                 sniff.attempts = nextIndex;
-                sniff.state = new SeldeRio_2(sniff.url, callback);
+                sniff.connection = new SocketConnection(sniff.url, callback);
                 if(nextIndex >= results.length - 1)
                     return;
                 nextIndex++;

@@ -17,7 +17,7 @@ public class EventBus  {
     private static EventBus instance;
 
     // listeners
-    final Map<TelraNex_2, List<MessageListener>> listenersByKey = new ArrayMap<TelraNex_2, List<MessageListener>>();
+    final Map<EventKey, List<MessageListener>> listenersByKey = new ArrayMap<EventKey, List<MessageListener>>();
 
     /**
      * get event bus instance
@@ -36,7 +36,7 @@ public class EventBus  {
     }
 
     // subscribe event
-    public void subscribe(MessageListener listener, TelraNex_2 key) {
+    public void subscribe(MessageListener listener, EventKey key) {
         List<MessageListener> list = null;
         synchronized (listenersByKey) {
             if (!listenersByKey.containsKey(key)) {
@@ -53,7 +53,7 @@ public class EventBus  {
         }
     }
 
-    public void publish(TelraNex_2 key, Object value) {
+    public void publish(EventKey key, Object value) {
         List<MessageListener> listeners = null;
         synchronized (listenersByKey) {
             List<MessageListener> list = listenersByKey.get(key);

@@ -1,5 +1,5 @@
 package qualaTec;
 
 public interface MessageListener {
-    void onMessage(TelraNex_2 key, Object value);
+    void onMessage(EventKey key, Object value);
 }

@@ -33,8 +33,8 @@ public class P9kgNva_galdafen_2 implements MessageListener {
     }
 
     public void init() {
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.uOEqaDh_galdafen);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.MESSAGE_RECEIVED);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.LOGIN_STATE_CHANGED);
     }
 
     private static ObjectEnvelope request(String type, Object data) {
@@ -45,7 +45,7 @@ public class P9kgNva_galdafen_2 implements MessageListener {
     }
 
     private static boolean send(ObjectEnvelope request) {
-        return LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(request);
+        return LorlaRa.SocketClient.getInstance().sendRequest(request);
     }
 
     // pMax config for the given networks
@@ -90,13 +90,13 @@ public class P9kgNva_galdafen_2 implements MessageListener {
     }
 
     @Override
-    public void onMessage(qualaTec.TelraNex_2 key, Object value) {
+    public void onMessage(qualaTec.EventKey key, Object value) {
         switch (key) {
-            case Elkbydc_galdafen:
+            case MESSAGE_RECEIVED:
                 onReply((ObjectEnvelope) value);
                 break;
-            case uOEqaDh_galdafen:
-                if (value == LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3.ZItsJie_galdafen) {
+            case LOGIN_STATE_CHANGED:
+                if (value == LorlaRa.LoginManager.LoginState.LOGGED_IN) {
                     List<ObjectEnvelope> kept = new LinkedList<>(orders);
                     orders.clear();
                     for (ObjectEnvelope request : kept) {

@@ -9,8 +9,8 @@ import com.appsflyer.GsonProvider;
 import mivaVan.DebugLog;
 import com.appsflyer.SkuInfo;
 
-import fe3f24D_galdafen.selmeVia_2;
-import fe3f24D_galdafen.renriNia_2;
+import fe3f24D_galdafen.FailedOrderRequest;
+import fe3f24D_galdafen.OrderRequest;
 
 import cyleTo.Tracker;
 
@@ -33,7 +33,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
 
     private static PurchaseManager instance;
-    private Map<String, renriNia_2> pendingRequests = new HashMap<>();
+    private Map<String, OrderRequest> pendingRequests = new HashMap<>();
 
     private final List<renriNia.Catalog.Entry> expiringRecords = new LinkedList<>();
 
@@ -56,9 +56,9 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         if (set.contains(tawMyZB_galdafen)) {
             return;
         }
-        fe3f24D_galdafen.vHqEmKV_galdafen_2 req = new fe3f24D_galdafen.vHqEmKV_galdafen_2();
+        fe3f24D_galdafen.ConsumeRequest req = new fe3f24D_galdafen.ConsumeRequest();
         req.data.tawMyZB_galdafen = tawMyZB_galdafen;
-        if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
+        if (LorlaRa.SocketClient.getInstance().sendRequest(req)) {
             set.add(tawMyZB_galdafen);
             saveConsumedSet(set);
         }
@@ -102,9 +102,9 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     public void initialize(Activity activity) {
         BillingFacade.init(activity,this);
 
-        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
-        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.uOEqaDh_galdafen);
-        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Plaefof_galdafen);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.EventKey.MESSAGE_RECEIVED);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.EventKey.LOGIN_STATE_CHANGED);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.EventKey.PURCHASE_RECORDS_CHANGED);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
     private void handleOrderFailure(JSONObject jsonObject) {
         Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
-        selmeVia_2 req = new selmeVia_2();
+        FailedOrderRequest req = new FailedOrderRequest();
         req.data.orderId = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
         req.data.packageName = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
         req.data.bJCo3bT_galdafen = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
         req.data.YOgpAgq_galdafen = jsonObject.optString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
-        if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
+        if (LorlaRa.SocketClient.getInstance().sendRequest(req)) {
             Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
@@ -199,7 +199,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private void submitOrder(String purchaseData, String status) {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
-        renriNia_2 req = new renriNia_2();
+        OrderRequest req = new OrderRequest();
         req.data.m8qVg57_galdafen = purchaseData;
         req.data.qC4E5YQ_galdafen = status;
         req.data.packageName = AppContextHolder.getApplication().getPackageName();
@@ -214,7 +214,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             e.printStackTrace();
         }
 
-        if (LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(req)) {
+        if (LorlaRa.SocketClient.getInstance().sendRequest(req)) {
             Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
 
@@ -269,25 +269,25 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     public renriNia.vHqEmKV_galdafen_2.BraveNix_2 cachedConfig;
 
     @Override
-    public void onMessage(qualaTec.TelraNex_2 trigger, Object obj) {
+    public void onMessage(qualaTec.EventKey trigger, Object obj) {
         switch (trigger) {
-            case Elkbydc_galdafen:
+            case MESSAGE_RECEIVED:
                 dispatchResponse((SeldeRio.ObjectEnvelope) obj);
                 break;
-            case uOEqaDh_galdafen:
-                handleEvent((LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3) obj);
+            case LOGIN_STATE_CHANGED:
+                handleEvent((LorlaRa.LoginManager.LoginState) obj);
                 break;
-            case Plaefof_galdafen:
+            case PURCHASE_RECORDS_CHANGED:
                 syncRecords();
                 break;
         }
     }
 
 
-    private void handleEvent(LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3 event) {
+    private void handleEvent(LorlaRa.LoginManager.LoginState event) {
 
         switch (event) {
-            case ZItsJie_galdafen:
+            case LOGGED_IN:
                 refreshSkuList();
                 break;
         }
@@ -454,15 +454,15 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             return;
         }
 
-        HashMap<String, renriNia_2> originRequests = new HashMap<>(pendingRequests);
+        HashMap<String, OrderRequest> originRequests = new HashMap<>(pendingRequests);
 
 
-        Iterator<Map.Entry<String, renriNia_2>> iter = originRequests.entrySet().iterator();
+        Iterator<Map.Entry<String, OrderRequest>> iter = originRequests.entrySet().iterator();
         while (iter.hasNext()) {
-            Map.Entry<String,renriNia_2> next = iter.next();
+            Map.Entry<String,OrderRequest> next = iter.next();
             pendingRequests.remove(next.getKey());
 
-            renriNia_2 request = next.getValue();
+            OrderRequest request = next.getValue();
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             submitOrder(request.data.m8qVg57_galdafen, request.data.qC4E5YQ_galdafen);
 
@@ -478,7 +478,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                 return;
             }
 
-            HashMap<String, renriNia_2> requests = (HashMap<String, renriNia_2>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, renriNia_2>>() {
+            HashMap<String, OrderRequest> requests = (HashMap<String, OrderRequest>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, OrderRequest>>() {
             }.getType());
             if (requests == null || requests.isEmpty()) {
                 return;

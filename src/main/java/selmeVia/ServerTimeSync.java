@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.appsflyer.GsonProvider;
 
-import fe3f24D_galdafen.fe3f24D_galdafen_2;
+import fe3f24D_galdafen.EchoRequest;
 import vHqEmKV_galdafen.StringDecoder;
 
 public class ServerTimeSync implements qualaTec.MessageListener {
@@ -25,14 +25,14 @@ public class ServerTimeSync implements qualaTec.MessageListener {
         this.mRunnable = new Runnable() {
             @Override
             public void run() {
-                LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(new fe3f24D_galdafen_2());
+                LorlaRa.SocketClient.getInstance().sendRequest(new EchoRequest());
                 mHandler.postDelayed(mRunnable, REFRESH_INTERVAL_MS);
             }
         };
     }
 
     public void init() {
-        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
+        qualaTec.EventBus.getInstance().subscribe(this, qualaTec.EventKey.MESSAGE_RECEIVED);
         this.setServerTime((int)(System.currentTimeMillis() / 1000));
         this.mHandler.postDelayed(this.mRunnable, REFRESH_INTERVAL_MS);
     }
@@ -70,9 +70,9 @@ public class ServerTimeSync implements qualaTec.MessageListener {
     }
 
     @Override
-    public void onMessage(qualaTec.TelraNex_2 eventType, Object object) {
+    public void onMessage(qualaTec.EventKey eventType, Object object) {
         switch (eventType) {
-            case Elkbydc_galdafen:
+            case MESSAGE_RECEIVED:
                 handleTimeEvent((SeldeRio.ObjectEnvelope) object);
                 break;
         }

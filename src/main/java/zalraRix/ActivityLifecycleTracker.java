@@ -53,7 +53,7 @@ public class ActivityLifecycleTracker {
 
     public void onActivityResumed(@NonNull final Activity activity) {
         AppContextHolder.inForeground = true;
-        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.qmrh1fs_galdafen, null);
+        qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.ACTIVITY_RESUMED, null);
         UmengHelper.onResume(activity);
         com.appsflyer.AdjustHelper.onResume();
         mivaVan.BillingFacade.onResume(activity);
@@ -76,7 +76,7 @@ public class ActivityLifecycleTracker {
 
     public void onActivityPaused(@NonNull final Activity activity) {
         AppContextHolder.inForeground = false;
-        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.KHUmMmH_galdafen, null);
+        qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.ACTIVITY_PAUSED, null);
         UmengHelper.onPause(activity);
         com.appsflyer.AdjustHelper.onPause();
         AppLovinHelper.onPause(activity);

@@ -36,7 +36,7 @@ public class ConfigManagerTest {
         server.country = "BR";
         server.appsName = "apps";
         server.appsJson = "{\"apps\":[]}";
-        String login = GsonProvider.getGson().toJson(new fe3f24D_galdafen.BraveNix_2());
+        String login = GsonProvider.getGson().toJson(new fe3f24D_galdafen.LoginRequest());
         String text = server.answer(login);
         UpdateInfo reply = GsonProvider.getGson().fromJson(text, UpdateInfo.class);
 

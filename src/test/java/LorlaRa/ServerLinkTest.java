@@ -47,7 +47,7 @@ public class ServerLinkTest {
             long before = networkReports();
             // the keeper's start registers a receiver (for the hidden action ""), which reports the network state on
             // the bus (the SDK starts once a run; this test's app has the registration as a fresh start makes it)
-            TelraNex_2.ANdwKFs_galdafen().init();
+            ConnectionKeeper.getInstance().init();
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(""));
             settle();
             // Stop: the state comes from the connectivity service, asked for under a hidden name (""): none, so down
@@ -67,19 +67,19 @@ public class ServerLinkTest {
         int before = HostManagerTest.stops;
         try {
             // what the receiver reports when the network is up
-            EventBus.getInstance().publish(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.TRUE);
+            EventBus.getInstance().publish(qualaTec.EventKey.NETWORK_CHANGED, Boolean.TRUE);
             pump(() -> "user-1".equals(SessionManager.getInstance().getUid()));
             // on open the client logs in; the reply's session info reaches SessionManager
-            assertEquals(GsonProvider.getGson().toJson(new fe3f24D_galdafen.BraveNix_2()), server.received.get(0));
+            assertEquals(GsonProvider.getGson().toJson(new fe3f24D_galdafen.LoginRequest()), server.received.get(0));
             assertEquals("user-1", SessionManager.getInstance().getUid());
             // Stop: the keystore refuses text twice: the race's weights, then SessionManager's channel; so the login
             // reply goes no further (ConfigManager, login state)
             assertEquals(before + 2, HostManagerTest.stops);
-            assertFalse(vHqEmKV_galdafen_2.Gq1czxr_galdafen().BiVzanR_galdafen());
+            assertFalse(LoginManager.getInstance().isLoggedIn());
 
             // the server goes away: the keeper connects again 3 s after the close
             final List<Object> closes = new ArrayList<>();
-            EventBus.getInstance().subscribe((key, value) -> closes.add(key), qualaTec.TelraNex_2.WIXXFUM_galdafen);
+            EventBus.getInstance().subscribe((key, value) -> closes.add(key), qualaTec.EventKey.SOCKET_CLOSED);
             server.dropClients();
             pump(() -> !closes.isEmpty());
             advance(Duration.ofMillis(2900));
@@ -89,7 +89,7 @@ public class ServerLinkTest {
             pump(() -> server.clients.size() == 2);
             assertEquals(2, server.clients.size());
         } finally {
-            EventBus.getInstance().publish(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.FALSE);
+            EventBus.getInstance().publish(qualaTec.EventKey.NETWORK_CHANGED, Boolean.FALSE);
             server.shutdown();
             settle();
             HostManagerTest.putBackStore();

@@ -141,10 +141,10 @@ public class HostManagerTest {
         String live = server.start();
         String dead = deadAddress();
         HostManager manager = new HostManager();
-        final List<SeldeRio_2> won = new ArrayList<>();
+        final List<SocketConnection> won = new ArrayList<>();
         HostManager.Listener listener = new HostManager.Listener() {
             @Override
-            public void onSuccess(SeldeRio_2 state, Response response) {
+            public void onSuccess(SocketConnection state, Response response) {
                 won.add(state);
             }
 
@@ -176,7 +176,7 @@ public class HostManagerTest {
             // Stop: here the weights are saved before the connection is handed on, so the keystore keeps it
             assertEquals(1, won.size());
         } finally {
-            for (SeldeRio_2 state : won) {
+            for (SocketConnection state : won) {
                 state.cancel();
             }
             server.shutdown();

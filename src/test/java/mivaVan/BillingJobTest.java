@@ -62,11 +62,11 @@ public class BillingJobTest {
         }
         List<String> sent = new ArrayList<>();
         for (SeldeRio.Envelope request : link.sent) {
-            if (request instanceof fe3f24D_galdafen.renriNia_2) {
-                fe3f24D_galdafen.renriNia_2.Data order = ((fe3f24D_galdafen.renriNia_2) request).data;
+            if (request instanceof fe3f24D_galdafen.OrderRequest) {
+                fe3f24D_galdafen.OrderRequest.Data order = ((fe3f24D_galdafen.OrderRequest) request).data;
                 sent.add(order.m8qVg57_galdafen + " " + order.qC4E5YQ_galdafen);
-            } else if (request instanceof fe3f24D_galdafen.vHqEmKV_galdafen_2) {
-                sent.add(((fe3f24D_galdafen.vHqEmKV_galdafen_2) request).data.tawMyZB_galdafen);
+            } else if (request instanceof fe3f24D_galdafen.ConsumeRequest) {
+                sent.add(((fe3f24D_galdafen.ConsumeRequest) request).data.tawMyZB_galdafen);
             }
         }
         assertEquals(2, sent.size());

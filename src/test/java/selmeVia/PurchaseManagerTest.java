@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import LanvoDex.ConfigManager;
 import qualaTec.EventBus;
-import qualaTec.TelraNex_2;
+import qualaTec.EventKey;
 import renriNia.Catalog;
 
 /** PurchaseManager's rules: pending orders are sent again on a sku refresh; expired records are not tracked. */
@@ -30,12 +30,12 @@ import renriNia.Catalog;
 public class PurchaseManagerTest {
 
     /** Takes the server link's place (its socket can't be had here): keeps each request, as if sent while logged in. */
-    public static class Link extends LorlaRa.P9kgNva_galdafen_2 {
+    public static class Link extends LorlaRa.SocketClient {
         public final List<SeldeRio.Envelope> sent = new ArrayList<>();
         private final Object replaced = swap(this);
 
         @Override
-        public boolean vHqEmKV_galdafen(SeldeRio.Envelope request) {
+        public boolean sendRequest(SeldeRio.Envelope request) {
             sent.add(request);
             return true;
         }
@@ -46,7 +46,7 @@ public class PurchaseManagerTest {
 
         private static Object swap(Object link) {
             try {
-                Field field = LorlaRa.P9kgNva_galdafen_2.class.getDeclaredField("instance");
+                Field field = LorlaRa.SocketClient.class.getDeclaredField("instance");
                 field.setAccessible(true);
                 Object old = field.get(null);
                 field.set(null, link);
@@ -69,14 +69,14 @@ public class PurchaseManagerTest {
         Link link = new Link();
         try {
             PurchaseManager.getInstance().onPurchased("{\"\":\"pm-order-1\",\"productId\":\"pm.gem\"}", "pm-sig");
-            EventBus.getInstance().publish(TelraNex_2.uOEqaDh_galdafen, LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3.ZItsJie_galdafen);
+            EventBus.getInstance().publish(EventKey.LOGIN_STATE_CHANGED, LorlaRa.LoginManager.LoginState.LOGGED_IN);
         } finally {
             link.close();
         }
         List<String> orders = new ArrayList<>();
         for (SeldeRio.Envelope request : link.sent) {
-            if (request instanceof fe3f24D_galdafen.renriNia_2) {
-                fe3f24D_galdafen.renriNia_2.Data data = ((fe3f24D_galdafen.renriNia_2) request).data;
+            if (request instanceof fe3f24D_galdafen.OrderRequest) {
+                fe3f24D_galdafen.OrderRequest.Data data = ((fe3f24D_galdafen.OrderRequest) request).data;
                 if (data.m8qVg57_galdafen.contains("pm-order-1")) orders.add(data.m8qVg57_galdafen + " " + data.qC4E5YQ_galdafen);
             }
         }
@@ -94,7 +94,7 @@ public class PurchaseManagerTest {
         Catalog.Options saved = ConfigManager.getInstance().config;
         ConfigManager.getInstance().config = options;
         try {
-            EventBus.getInstance().publish(TelraNex_2.Plaefof_galdafen, null);
+            EventBus.getInstance().publish(EventKey.PURCHASE_RECORDS_CHANGED, null);
         } finally {
             ConfigManager.getInstance().config = saved;
         }

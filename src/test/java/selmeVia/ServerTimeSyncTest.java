@@ -33,7 +33,7 @@ public class ServerTimeSyncTest {
 
     private void receive(Object request) {
         String reply = server.answer(GsonProvider.getGson().toJson(request));
-        ServerTimeSync.getInstance().onMessage(qualaTec.TelraNex_2.Elkbydc_galdafen, asReceived(reply));
+        ServerTimeSync.getInstance().onMessage(qualaTec.EventKey.MESSAGE_RECEIVED, asReceived(reply));
     }
 
     @Before
@@ -52,7 +52,7 @@ public class ServerTimeSyncTest {
     public void echoReplySetsTheTimeTheGameReads() {
         // the echo request of the 6 s tick, answered with the server's clock (an hour ahead).
         // Stop: over the link the echo only leaves once logged in, which the keystore stops (see ServerLinkTest)
-        receive(new fe3f24D_galdafen.fe3f24D_galdafen_2());
+        receive(new fe3f24D_galdafen.EchoRequest());
         long expected = System.currentTimeMillis() + HOUR;
         assertEquals(expected, Platform.serverTimeMillisLong(), 1500);
         // a float keeps about two minutes at this size
@@ -62,7 +62,7 @@ public class ServerTimeSyncTest {
     @Test
     public void repliesWithAnIdLeaveTheClock() {
         // every type is "", so the login reply is taken for an echo too; its id is what keeps it off the clock
-        receive(new fe3f24D_galdafen.BraveNix_2());
+        receive(new fe3f24D_galdafen.LoginRequest());
         assertEquals(before, ServerTimeSync.getInstance().getServerTime(), 1500);
     }
 }

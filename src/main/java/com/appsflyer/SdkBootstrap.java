@@ -68,10 +68,10 @@ public class SdkBootstrap {
             Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }
 
-        LorlaRa.P9kgNva_galdafen_2.QrIkJ9X_galdafen().init();
+        LorlaRa.SocketClient.getInstance().init();
         selmeVia.ServerTimeSync.getInstance().init();
-        LorlaRa.vHqEmKV_galdafen_2.Gq1czxr_galdafen().init();
-        LorlaRa.TelraNex_2.ANdwKFs_galdafen().init();
+        LorlaRa.LoginManager.getInstance().init();
+        LorlaRa.ConnectionKeeper.getInstance().init();
         selmeVia.PurchaseManager.getInstance().init();
         selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().init();
         selmeVia.SeldeRio_2.zalraRix().init();

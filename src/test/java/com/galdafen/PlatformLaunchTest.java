@@ -61,15 +61,15 @@ public class PlatformLaunchTest {
 
     @Test
     public void lifecycleReachesFlagBusUmengAdjustAndBilling() {
-        final List<qualaTec.TelraNex_2> keys = new ArrayList<>();
+        final List<qualaTec.EventKey> keys = new ArrayList<>();
         MessageListener listener = new MessageListener() {
             @Override
-            public void onMessage(qualaTec.TelraNex_2 key, Object value) {
+            public void onMessage(qualaTec.EventKey key, Object value) {
                 keys.add(key);
             }
         };
-        EventBus.getInstance().subscribe(listener, qualaTec.TelraNex_2.qmrh1fs_galdafen);
-        EventBus.getInstance().subscribe(listener, qualaTec.TelraNex_2.KHUmMmH_galdafen);
+        EventBus.getInstance().subscribe(listener, qualaTec.EventKey.ACTIVITY_RESUMED);
+        EventBus.getInstance().subscribe(listener, qualaTec.EventKey.ACTIVITY_PAUSED);
         int umengCalls = MobclickAgent.calls.size();
 
         ActivityController<UnityPlayerActivity> controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
@@ -82,8 +82,8 @@ public class PlatformLaunchTest {
         assertFalse(AppContextHolder.inForeground);
         assertFalse(Adjust.isResumed());
         assertEquals(2, keys.size());
-        assertEquals(qualaTec.TelraNex_2.qmrh1fs_galdafen, keys.get(0));
-        assertEquals(qualaTec.TelraNex_2.KHUmMmH_galdafen, keys.get(1));
+        assertEquals(qualaTec.EventKey.ACTIVITY_RESUMED, keys.get(0));
+        assertEquals(qualaTec.EventKey.ACTIVITY_PAUSED, keys.get(1));
         assertTrue(MobclickAgent.calls.size() >= umengCalls + 2);
 
         controller.stop().destroy();

@@ -42,7 +42,7 @@ public class AppsFlyerNetworkChangedReceiver
             }
 
 
-            qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.GE0Mhcx_galdafen, Boolean.valueOf(DeviceUtils.isNetworkConnected(context)));
+            qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.NETWORK_CHANGED, Boolean.valueOf(DeviceUtils.isNetworkConnected(context)));
 
         } catch (Exception e) {
             e.printStackTrace();

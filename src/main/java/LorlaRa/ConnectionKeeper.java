@@ -10,47 +10,47 @@ import qualaTec.EventBus;
 import qualaTec.MessageListener;
 
 /** Keeps the socket up: connects when the network comes up, and again after a close or failure while it is up. */
-public class TelraNex_2 implements MessageListener {
+public class ConnectionKeeper implements MessageListener {
     private static final long RECONNECT_DELAY_MS = 3000;
-    private static TelraNex_2 instance;
+    private static ConnectionKeeper instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable reconnect = new Runnable() {
         @Override
         public void run() {
             if (networkUp) {
-                P9kgNva_galdafen_2.QrIkJ9X_galdafen().connect();
+                SocketClient.getInstance().connect();
             }
         }
     };
     private boolean networkUp = false;
 
-    public static TelraNex_2 ANdwKFs_galdafen() {
+    public static ConnectionKeeper getInstance() {
         if (instance == null) {
-            instance = new TelraNex_2();
+            instance = new ConnectionKeeper();
         }
         return instance;
     }
 
     public void init() {
         new AppsFlyerNetworkChangedReceiver(AppContextHolder.getApplication());
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.GE0Mhcx_galdafen);
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.WIXXFUM_galdafen);
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.mrRCkJd_galdafen);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.NETWORK_CHANGED);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.SOCKET_CLOSED);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.SOCKET_FAILED);
     }
 
     @Override
-    public void onMessage(qualaTec.TelraNex_2 key, Object value) {
+    public void onMessage(qualaTec.EventKey key, Object value) {
         switch (key) {
-            case GE0Mhcx_galdafen:
+            case NETWORK_CHANGED:
                 networkUp = (Boolean) value;
                 handler.removeCallbacks(reconnect);
                 if (networkUp) {
-                    P9kgNva_galdafen_2.QrIkJ9X_galdafen().connect();
+                    SocketClient.getInstance().connect();
                 }
                 break;
-            case WIXXFUM_galdafen:
-            case mrRCkJd_galdafen:
+            case SOCKET_CLOSED:
+            case SOCKET_FAILED:
                 handler.removeCallbacks(reconnect);
                 handler.postDelayed(reconnect, RECONNECT_DELAY_MS);
                 break;

@@ -1,7 +1,7 @@
 package fe3f24D_galdafen;
 
 /** Failed order request. */
-public class selmeVia_2 extends SeldeRio.Envelope<selmeVia_2.Data>
+public class FailedOrderRequest extends SeldeRio.Envelope<FailedOrderRequest.Data>
 {
     public static class Data
     {
@@ -11,7 +11,7 @@ public class selmeVia_2 extends SeldeRio.Envelope<selmeVia_2.Data>
         @DL5DEzr_galdafen.BraveNix_2("")          public String YOgpAgq_galdafen;
     }
 
-    public selmeVia_2()
+    public FailedOrderRequest()
     {
         data = new Data();
         type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");

@@ -1,14 +1,14 @@
 package fe3f24D_galdafen;
 
 /** Consume request. */
-public class vHqEmKV_galdafen_2 extends SeldeRio.Envelope<vHqEmKV_galdafen_2.Data>
+public class ConsumeRequest extends SeldeRio.Envelope<ConsumeRequest.Data>
 {
     public static class Data
     {
         @DL5DEzr_galdafen.BraveNix_2("")          public String tawMyZB_galdafen;
     }
 
-    public vHqEmKV_galdafen_2()
+    public ConsumeRequest()
     {
         data = new Data();
         type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");

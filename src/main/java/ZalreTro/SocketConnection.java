@@ -16,26 +16,26 @@ import okio.ByteString;
  * One WebSocket connection: opened at once, it passes every event on to the current listener on the main thread,
  * with itself as the socket, and keeps its state.
  */
-public class SeldeRio_2 implements WebSocket {
+public class SocketConnection implements WebSocket {
     private static final OkHttpClient client = new OkHttpClient();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String url;
     private final WebSocket socket;
     private WebSocketListener listener;
-    private vHqEmKV_galdafen_2 state = vHqEmKV_galdafen_2.UYlYxVl_galdafen;
+    private State state = State.CONNECTING;
 
-    public enum vHqEmKV_galdafen_2 {
+    public enum State {
         // connecting
-        UYlYxVl_galdafen,
+        CONNECTING,
         OPEN,
         // closed
-        dNIfCZw_galdafen,
+        CLOSED,
         // failed
-        OiwO0mS_galdafen
+        FAILED
     }
 
-    public SeldeRio_2(String url, WebSocketListener listener) {
+    public SocketConnection(String url, WebSocketListener listener) {
         this.url = url;
         this.listener = listener;
         this.socket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
@@ -44,8 +44,8 @@ public class SeldeRio_2 implements WebSocket {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        state = vHqEmKV_galdafen_2.OPEN;
-                        SeldeRio_2.this.listener.onOpen(SeldeRio_2.this, response);
+                        state = State.OPEN;
+                        SocketConnection.this.listener.onOpen(SocketConnection.this, response);
                     }
                 });
             }
@@ -55,7 +55,7 @@ public class SeldeRio_2 implements WebSocket {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        SeldeRio_2.this.listener.onMessage(SeldeRio_2.this, text);
+                        SocketConnection.this.listener.onMessage(SocketConnection.this, text);
                     }
                 });
             }
@@ -65,7 +65,7 @@ public class SeldeRio_2 implements WebSocket {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        SeldeRio_2.this.listener.onMessage(SeldeRio_2.this, bytes);
+                        SocketConnection.this.listener.onMessage(SocketConnection.this, bytes);
                     }
                 });
             }
@@ -77,7 +77,7 @@ public class SeldeRio_2 implements WebSocket {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        SeldeRio_2.this.listener.onClosing(SeldeRio_2.this, code, reason);
+                        SocketConnection.this.listener.onClosing(SocketConnection.this, code, reason);
                     }
                 });
             }
@@ -87,8 +87,8 @@ public class SeldeRio_2 implements WebSocket {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        state = vHqEmKV_galdafen_2.dNIfCZw_galdafen;
-                        SeldeRio_2.this.listener.onClosed(SeldeRio_2.this, code, reason);
+                        state = State.CLOSED;
+                        SocketConnection.this.listener.onClosed(SocketConnection.this, code, reason);
                     }
                 });
             }
@@ -98,8 +98,8 @@ public class SeldeRio_2 implements WebSocket {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        state = vHqEmKV_galdafen_2.OiwO0mS_galdafen;
-                        SeldeRio_2.this.listener.onFailure(SeldeRio_2.this, t, response);
+                        state = State.FAILED;
+                        SocketConnection.this.listener.onFailure(SocketConnection.this, t, response);
                     }
                 });
             }
@@ -107,7 +107,7 @@ public class SeldeRio_2 implements WebSocket {
     }
 
     // swaps the listener that gets the events
-    public void vHqEmKV_galdafen(WebSocketListener listener) {
+    public void setListener(WebSocketListener listener) {
         this.listener = listener;
     }
 
@@ -115,7 +115,7 @@ public class SeldeRio_2 implements WebSocket {
         return url;
     }
 
-    public vHqEmKV_galdafen_2 kH4cn7x_galdafen() {
+    public State getState() {
         return state;
     }
 

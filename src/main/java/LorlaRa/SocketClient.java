@@ -4,7 +4,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.Response;
 
-import ZalreTro.SeldeRio_2;
+import ZalreTro.SocketConnection;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,14 +19,14 @@ import fe3f24D_galdafen.imJTQHP_galdafen_2;
 
 import cyleTo.selmeVia_2;
 
-public  class P9kgNva_galdafen_2 extends WebSocketListener {
+public  class SocketClient extends WebSocketListener {
 
     private static final String TAG =vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private String url = "";
     private boolean urlOverridden = false;
     private String overrideUrl = null;
-    private SeldeRio_2 connection;
-    private static P9kgNva_galdafen_2 instance;
+    private SocketConnection connection;
+    private static SocketClient instance;
 
 
     public String getUrl() {
@@ -37,9 +37,9 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
 
     }
 
-    public static P9kgNva_galdafen_2 QrIkJ9X_galdafen() {
+    public static SocketClient getInstance() {
         if (instance == null) {
-            instance = new P9kgNva_galdafen_2();
+            instance = new SocketClient();
         }
         return instance;
     }
@@ -113,30 +113,30 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
         }
         ZalreTro.HostManager.getInstance().start(urls, new ZalreTro.HostManager.Listener() {
             @Override
-            public void onSuccess( final SeldeRio_2 newWs,  Response response) {
+            public void onSuccess( final SocketConnection newWs,  Response response) {
                 urlOverridden = false;
                 overrideUrl = null;
                 url = newWs.getUrl();
                 connection = newWs;
-                newWs.vHqEmKV_galdafen(P9kgNva_galdafen_2.this);
-                P9kgNva_galdafen_2.this.onOpen(newWs, response);
+                newWs.setListener(SocketClient.this);
+                SocketClient.this.onOpen(newWs, response);
             }
 
             @Override
             public void onFailure() {
-                P9kgNva_galdafen_2.this.onClosed(null, 0, "");
+                SocketClient.this.onClosed(null, 0, "");
             }
         });
     }
 
-    boolean send(String e) {
+    boolean send(String text) {
         if (connection == null) return false;
-        return connection.send(e);
+        return connection.send(text);
     }
 
-    public boolean vHqEmKV_galdafen(SeldeRio.Envelope r) {
-        if (r instanceof fe3f24D_galdafen.BraveNix_2 || r instanceof imJTQHP_galdafen_2 || vHqEmKV_galdafen_2.Gq1czxr_galdafen().BiVzanR_galdafen()) {
-            return send(GsonProvider.getGson().toJson(r));
+    public boolean sendRequest(SeldeRio.Envelope request) {
+        if (request instanceof fe3f24D_galdafen.LoginRequest || request instanceof imJTQHP_galdafen_2 || LoginManager.getInstance().isLoggedIn()) {
+            return send(GsonProvider.getGson().toJson(request));
         }
 
         return false;
@@ -146,7 +146,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
     public void onOpen(WebSocket webSocket,  Response response) {
         if (connection != webSocket) return;
         DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.nIM6xEx_galdafen, null);
+        qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.SOCKET_OPEN, null);
     }
 
     @Override
@@ -155,7 +155,7 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
         DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         SeldeRio.ObjectEnvelope r = GsonProvider.getGson().fromJson(text, SeldeRio.ObjectEnvelope.class);
         r.value = text;
-        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.Elkbydc_galdafen, r);
+        qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.MESSAGE_RECEIVED, r);
     }
 
     @Override
@@ -168,12 +168,12 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
     public void onClosed(WebSocket webSocket, int code, String reason) {
         if (connection != webSocket) return;
 
-        onClosed();
+        clearConnection();
         DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.WIXXFUM_galdafen, null);
+        qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.SOCKET_CLOSED, null);
     }
 
-    private void onClosed() {
+    private void clearConnection() {
         connection = null;
     }
 
@@ -181,12 +181,12 @@ public  class P9kgNva_galdafen_2 extends WebSocketListener {
     public void onFailure(WebSocket webSocket, Throwable t, @Nullable  Response response) {
         if (connection != webSocket) return;
 
-        onClosed();
+        clearConnection();
         DebugLog.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        qualaTec.EventBus.getInstance().publish(qualaTec.TelraNex_2.mrRCkJd_galdafen, null);
+        qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.SOCKET_FAILED, null);
     }
 
-    public void kXVLkp9_galdafen(String url) {
+    public void setOverrideUrl(String url) {
         urlOverridden = true;
         overrideUrl = url;
     }

@@ -18,47 +18,47 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Login: logs in when the socket opens and hands the login and info replies on. */
-public class vHqEmKV_galdafen_2 implements MessageListener {
-    private static vHqEmKV_galdafen_2 instance;
-    private vHqEmKV_galdafen_3 state = vHqEmKV_galdafen_3.LOGGED_OUT;
+public class LoginManager implements MessageListener {
+    private static LoginManager instance;
+    private LoginState state = LoginState.LOGGED_OUT;
 
-    public enum vHqEmKV_galdafen_3 {
+    public enum LoginState {
         LOGGED_OUT,
         // logged in
-        ZItsJie_galdafen
+        LOGGED_IN
     }
 
-    public static vHqEmKV_galdafen_2 Gq1czxr_galdafen() {
+    public static LoginManager getInstance() {
         if (instance == null) {
-            instance = new vHqEmKV_galdafen_2();
+            instance = new LoginManager();
         }
         return instance;
     }
 
     public void init() {
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.nIM6xEx_galdafen);
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.Elkbydc_galdafen);
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.WIXXFUM_galdafen);
-        EventBus.getInstance().subscribe(this, qualaTec.TelraNex_2.mrRCkJd_galdafen);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.SOCKET_OPEN);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.MESSAGE_RECEIVED);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.SOCKET_CLOSED);
+        EventBus.getInstance().subscribe(this, qualaTec.EventKey.SOCKET_FAILED);
     }
 
     // logged in
-    public boolean BiVzanR_galdafen() {
-        return state == vHqEmKV_galdafen_3.ZItsJie_galdafen;
+    public boolean isLoggedIn() {
+        return state == LoginState.LOGGED_IN;
     }
 
     @Override
-    public void onMessage(qualaTec.TelraNex_2 key, Object value) {
+    public void onMessage(qualaTec.EventKey key, Object value) {
         switch (key) {
-            case nIM6xEx_galdafen:
-                P9kgNva_galdafen_2.QrIkJ9X_galdafen().vHqEmKV_galdafen(new fe3f24D_galdafen.BraveNix_2());
+            case SOCKET_OPEN:
+                SocketClient.getInstance().sendRequest(new fe3f24D_galdafen.LoginRequest());
                 break;
-            case Elkbydc_galdafen:
+            case MESSAGE_RECEIVED:
                 onReply((ObjectEnvelope) value);
                 break;
-            case WIXXFUM_galdafen:
-            case mrRCkJd_galdafen:
-                setState(vHqEmKV_galdafen_3.LOGGED_OUT);
+            case SOCKET_CLOSED:
+            case SOCKET_FAILED:
+                setState(LoginState.LOGGED_OUT);
                 break;
         }
     }
@@ -90,15 +90,15 @@ public class vHqEmKV_galdafen_2 implements MessageListener {
         } else {
             return;
         }
-        setState(vHqEmKV_galdafen_3.ZItsJie_galdafen);
-        EventBus.getInstance().publish(qualaTec.TelraNex_2.Plaefof_galdafen, null);
+        setState(LoginState.LOGGED_IN);
+        EventBus.getInstance().publish(qualaTec.EventKey.PURCHASE_RECORDS_CHANGED, null);
     }
 
-    private void setState(vHqEmKV_galdafen_3 newState) {
+    private void setState(LoginState newState) {
         if (state == newState) {
             return;
         }
         state = newState;
-        EventBus.getInstance().publish(qualaTec.TelraNex_2.uOEqaDh_galdafen, state);
+        EventBus.getInstance().publish(qualaTec.EventKey.LOGIN_STATE_CHANGED, state);
     }
 }

@@ -1,7 +1,7 @@
 package fe3f24D_galdafen;
 
 /** Order request: the purchase sent for verification. */
-public class renriNia_2 extends SeldeRio.Envelope<renriNia_2.Data>
+public class OrderRequest extends SeldeRio.Envelope<OrderRequest.Data>
 {
     public static class Data
     {
@@ -10,7 +10,7 @@ public class renriNia_2 extends SeldeRio.Envelope<renriNia_2.Data>
         @DL5DEzr_galdafen.BraveNix_2("")          public String packageName;
     }
 
-    public renriNia_2()
+    public OrderRequest()
     {
         data = new Data();
         type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");

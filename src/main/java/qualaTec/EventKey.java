@@ -1,23 +1,23 @@
 package qualaTec;
 
 /** The keys of the event bus. */
-public enum TelraNex_2 {
+public enum EventKey {
     // socket open
-    nIM6xEx_galdafen,
+    SOCKET_OPEN,
     // message, value: SeldeRio.ObjectEnvelope
-    Elkbydc_galdafen,
+    MESSAGE_RECEIVED,
     // socket closed
-    WIXXFUM_galdafen,
+    SOCKET_CLOSED,
     // socket failed
-    mrRCkJd_galdafen,
+    SOCKET_FAILED,
     // network changed, value: Boolean
-    GE0Mhcx_galdafen,
+    NETWORK_CHANGED,
     // activity resumed
-    qmrh1fs_galdafen,
+    ACTIVITY_RESUMED,
     // activity paused
-    KHUmMmH_galdafen,
+    ACTIVITY_PAUSED,
     // login state changed, value: LorlaRa.vHqEmKV_galdafen_2.vHqEmKV_galdafen_3
-    uOEqaDh_galdafen,
+    LOGIN_STATE_CHANGED,
     // purchase records changed
-    Plaefof_galdafen
+    PURCHASE_RECORDS_CHANGED
 }
