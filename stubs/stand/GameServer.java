@@ -176,8 +176,8 @@ public class GameServer {
             reply.data.options = new Catalog().new Options();
             reply.data.options.enabled = adsEnabled;
             reply.data.options.threshold = adsPercent;
-            reply.data.entry = new renriNia.vHqEmKV_galdafen_2.TelraNex_2();
-            reply.data.entry.WHe9LUo_galdafen = new renriNia.vHqEmKV_galdafen_2.SeldeRio_2();
+            reply.data.entry = new renriNia.RemoteConfig.Settings();
+            reply.data.entry.WHe9LUo_galdafen = new renriNia.RemoteConfig.AdSettings();
             reply.data.entry.WHe9LUo_galdafen.KJEYtW8_galdafen = adsIntervalSeconds;
             if (appsJson != null) {
                 reply.data.archive = new UpdateInfo.Archive();

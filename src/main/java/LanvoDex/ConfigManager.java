@@ -30,7 +30,7 @@ public class ConfigManager {
     public boolean lastFlag;
     private boolean reported;
     private Catalog.Holder session;
-    private renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 mConfigData = null;
+    private renriNia.RemoteConfig.ConfigData mConfigData = null;
     private UpdateInfo.Archive mAppsData = null;
     private String mJson = "";
 
@@ -92,11 +92,11 @@ public class ConfigManager {
         }
     }
 
-    public void setChannelCode(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            this.channelCode = str;
-            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
-            zalraRix.AdManager.getInstance().onChannelCodeChanged(str);
+    public void setChannelCode(String channelCode) {
+        if (!TextUtils.isEmpty(channelCode)) {
+            this.channelCode = channelCode;
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + channelCode);
+            zalraRix.AdManager.getInstance().onChannelCodeChanged(channelCode);
         }
     }
 
@@ -110,10 +110,10 @@ public class ConfigManager {
         }
     }
 
-    public boolean hasAppsFlyerId() {
-        String str = com.appsflyer.AdjustHelper.getAdid();
-        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
-        return !TextUtils.isEmpty(str);
+    public boolean hasAdjustAdid() {
+        String adid = com.appsflyer.AdjustHelper.getAdid();
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + adid);
+        return !TextUtils.isEmpty(adid);
     }
 
     public boolean shouldReport() {
@@ -124,14 +124,14 @@ public class ConfigManager {
             return this.lastFlag;
         }
         // No config yet: fall back to the stored value, defaulting to whether an id is present
-        boolean hasAppsFlyerId = hasAppsFlyerId();
-        return BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(hasAppsFlyerId));
+        boolean hasAdid = hasAdjustAdid();
+        return BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(hasAdid));
     }
 
     public void parseResponse(UpdateInfo resp) {
         if (resp.data == null) return;
         if (((UpdateInfo.Payload) resp.data).entry != null) {
-            renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = new renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2();
+            renriNia.RemoteConfig.ConfigData configData = new renriNia.RemoteConfig.ConfigData();
             configData.R9vlAAv_galdafen = ((UpdateInfo.Payload) resp.data).entry;
             configData.FzEoVLJ_galdafen = ((UpdateInfo.Payload) resp.data).tag;
             mConfigData = configData;
@@ -156,15 +156,15 @@ public class ConfigManager {
                 && !mConfigData.R9vlAAv_galdafen.B4FuTK6_galdafen.isEmpty()){
             try {
                 // Take one value out of each nested map and hand the collected pairs on
-                Iterator keys = mConfigData.R9vlAAv_galdafen.B4FuTK6_galdafen.entrySet().iterator();
-                Map<String, String> cData = new HashMap<String, String>();
-                while(keys.hasNext()) {
-                    Map.Entry key = (Map.Entry) keys.next();
-                    Object value = ((Map)key.getValue()).get(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
-                    cData.put((String)key.getKey(), (String)value);
+                Iterator entries = mConfigData.R9vlAAv_galdafen.B4FuTK6_galdafen.entrySet().iterator();
+                Map<String, String> partnerParams = new HashMap<String, String>();
+                while(entries.hasNext()) {
+                    Map.Entry entry = (Map.Entry) entries.next();
+                    Object value = ((Map)entry.getValue()).get(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
+                    partnerParams.put((String)entry.getKey(), (String)value);
                 }
-                if(!cData.isEmpty()){
-                    com.appsflyer.AdjustHelper.addSessionPartnerParameters(cData);
+                if(!partnerParams.isEmpty()){
+                    com.appsflyer.AdjustHelper.addSessionPartnerParameters(partnerParams);
                 }
             }catch (Exception e){
 
@@ -174,8 +174,8 @@ public class ConfigManager {
 
     public void saveFromJson(String json) {
         try {
-            JSONObject ecl = new JSONObject(json);
-            JSONObject contentJson = ecl.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
+            JSONObject root = new JSONObject(json);
+            JSONObject contentJson = root.getJSONObject(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
             try {
                 if(contentJson.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""))
                 && contentJson.has(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""))){
@@ -217,7 +217,7 @@ public class ConfigManager {
         }
     }
 
-    public renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 getConfigData() {
+    public renriNia.RemoteConfig.ConfigData getConfigData() {
         if(mConfigData == null){
             mConfigData = loadConfigData();
         }
@@ -239,11 +239,11 @@ public class ConfigManager {
         return 0;
     }
 
-    private renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 loadConfigData(){
+    private renriNia.RemoteConfig.ConfigData loadConfigData(){
         String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
-            renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 configData = GsonProvider.getGson().fromJson(json, renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2.class);
+            renriNia.RemoteConfig.ConfigData configData = GsonProvider.getGson().fromJson(json, renriNia.RemoteConfig.ConfigData.class);
             if(configData != null && configData.R9vlAAv_galdafen != null){
                 return configData;
             }

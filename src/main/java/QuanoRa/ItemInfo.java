@@ -1,18 +1,18 @@
 package QuanoRa;
 
-import DL5DEzr_galdafen.BraveNix_2;
+import DL5DEzr_galdafen.JsonKey;
 
 public class ItemInfo {
 
-    @BraveNix_2("")
+    @JsonKey("")
     public String uid;
-    @BraveNix_2("")
+    @JsonKey("")
     public String tag;
-    @BraveNix_2("")
+    @JsonKey("")
     public String title;
-    @BraveNix_2("")
+    @JsonKey("")
     public int index;
-    @BraveNix_2("")
+    @JsonKey("")
     public int level;
 
 }

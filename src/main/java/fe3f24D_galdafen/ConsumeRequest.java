@@ -5,7 +5,7 @@ public class ConsumeRequest extends SeldeRio.Envelope<ConsumeRequest.Data>
 {
     public static class Data
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public String tawMyZB_galdafen;
+        @DL5DEzr_galdafen.JsonKey("")          public String tawMyZB_galdafen;
     }
 
     public ConsumeRequest()

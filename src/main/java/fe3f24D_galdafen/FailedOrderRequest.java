@@ -5,10 +5,10 @@ public class FailedOrderRequest extends SeldeRio.Envelope<FailedOrderRequest.Dat
 {
     public static class Data
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public String orderId;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String packageName;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String bJCo3bT_galdafen;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String YOgpAgq_galdafen;
+        @DL5DEzr_galdafen.JsonKey("")          public String orderId;
+        @DL5DEzr_galdafen.JsonKey("")          public String packageName;
+        @DL5DEzr_galdafen.JsonKey("")          public String bJCo3bT_galdafen;
+        @DL5DEzr_galdafen.JsonKey("")          public String YOgpAgq_galdafen;
     }
 
     public FailedOrderRequest()

@@ -5,9 +5,9 @@ public class OrderRequest extends SeldeRio.Envelope<OrderRequest.Data>
 {
     public static class Data
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public String m8qVg57_galdafen;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String qC4E5YQ_galdafen;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String packageName;
+        @DL5DEzr_galdafen.JsonKey("")          public String m8qVg57_galdafen;
+        @DL5DEzr_galdafen.JsonKey("")          public String qC4E5YQ_galdafen;
+        @DL5DEzr_galdafen.JsonKey("")          public String packageName;
     }
 
     public OrderRequest()

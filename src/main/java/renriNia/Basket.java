@@ -6,12 +6,12 @@ public class Basket extends SeldeRio.Envelope<Basket.Content>
 {
     public static class Content
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public List<Line> items;
+        @DL5DEzr_galdafen.JsonKey("")          public List<Line> items;
     }
 
     public static class Line
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public int id;
-        @DL5DEzr_galdafen.BraveNix_2("")          public int quantity;
+        @DL5DEzr_galdafen.JsonKey("")          public int id;
+        @DL5DEzr_galdafen.JsonKey("")          public int quantity;
     }
 }

@@ -11,16 +11,16 @@ public class Catalog extends SeldeRio.Envelope<Catalog.Holder>
 {
     public class Holder
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public Options options;
+        @DL5DEzr_galdafen.JsonKey("")          public Options options;
     }
 
     public class Entry
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public String id;
-        @DL5DEzr_galdafen.BraveNix_2("")          public int ttl;
-        @DL5DEzr_galdafen.BraveNix_2("")          public int count;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String name;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String token;
+        @DL5DEzr_galdafen.JsonKey("")          public String id;
+        @DL5DEzr_galdafen.JsonKey("")          public int ttl;
+        @DL5DEzr_galdafen.JsonKey("")          public int count;
+        @DL5DEzr_galdafen.JsonKey("")          public String name;
+        @DL5DEzr_galdafen.JsonKey("")          public String token;
 
         // A ttl of 0 never expires; otherwise it is compared in seconds against the millisecond clock value
         public boolean isValid()
@@ -48,12 +48,12 @@ public class Catalog extends SeldeRio.Envelope<Catalog.Holder>
 
     public class Options
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public List<Entry> entries;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String token;
-        @DL5DEzr_galdafen.BraveNix_2("")          public boolean enabled;
-        @DL5DEzr_galdafen.BraveNix_2("")          public int priority = Integer.MIN_VALUE;
-        @DL5DEzr_galdafen.BraveNix_2("")          public float weight = 0;
-        @DL5DEzr_galdafen.BraveNix_2("")          public float threshold = -1;
+        @DL5DEzr_galdafen.JsonKey("")          public List<Entry> entries;
+        @DL5DEzr_galdafen.JsonKey("")          public String token;
+        @DL5DEzr_galdafen.JsonKey("")          public boolean enabled;
+        @DL5DEzr_galdafen.JsonKey("")          public int priority = Integer.MIN_VALUE;
+        @DL5DEzr_galdafen.JsonKey("")          public float weight = 0;
+        @DL5DEzr_galdafen.JsonKey("")          public float threshold = -1;
 
         // Takes over the values that are set in options; the enabled flag is read from json when one is given
         public void merge(Options options, JSONObject json)

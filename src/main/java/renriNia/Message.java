@@ -4,6 +4,6 @@ public class Message extends SeldeRio.Envelope<Message.Body>
 {
     public static class Body
     {
-        @DL5DEzr_galdafen.BraveNix_2("")          public String message;
+        @DL5DEzr_galdafen.JsonKey("")          public String message;
     }
 }

@@ -50,16 +50,16 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     }
 
 
-    public void consumeBillingIapPurchase(String tawMyZB_galdafen) {
+    public void consumeBillingIapPurchase(String purchaseToken) {
         //去重
         HashSet<String> set = loadConsumedSet();
-        if (set.contains(tawMyZB_galdafen)) {
+        if (set.contains(purchaseToken)) {
             return;
         }
         fe3f24D_galdafen.ConsumeRequest req = new fe3f24D_galdafen.ConsumeRequest();
-        req.data.tawMyZB_galdafen = tawMyZB_galdafen;
+        req.data.tawMyZB_galdafen = purchaseToken;
         if (LorlaRa.SocketClient.getInstance().sendRequest(req)) {
-            set.add(tawMyZB_galdafen);
+            set.add(purchaseToken);
             saveConsumedSet(set);
         }
     }
@@ -125,9 +125,9 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
 
     @Override
-    public void onConsumed(String mylU) {
+    public void onConsumed(String purchaseJson) {
         try {
-            JSONObject jsonObject = new JSONObject(mylU);
+            JSONObject jsonObject = new JSONObject(purchaseJson);
             String orderId = jsonObject.getString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{0x41, 0x47, 0x57, 0x6, 0x16, 0x55, 0x45, 0x7c, 0x5c}, ""));
             List<renriNia.Catalog.Entry> records = null;
             if (LanvoDex.ConfigManager.getInstance().config != null && LanvoDex.ConfigManager.getInstance().config.entries != null) {
@@ -138,13 +138,13 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             if (records == null || records.size() == 0) {
                 handleOrderFailure(jsonObject);
             } else {
-                renriNia.Catalog.Entry tmp = findRecord(orderId);
-                if (tmp == null) {
+                renriNia.Catalog.Entry record = findRecord(orderId);
+                if (record == null) {
                     handleOrderFailure(jsonObject);
-                }else if(tmp.ttl*1000L <ServerTimeSync.getInstance().getServerTime()){
+                }else if(record.ttl*1000L <ServerTimeSync.getInstance().getServerTime()){
                     handleOrderFailure(jsonObject);
                 }else{
-                    updateExpiring(tmp);
+                    updateExpiring(record);
                 }
             }
 
@@ -223,21 +223,21 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     @Override
     public void onReady() {
 
-        renriNia.vHqEmKV_galdafen_2.BraveNix_2 config = cachedConfig;
+        renriNia.RemoteConfig.SkuLists config = cachedConfig;
         if (config != null) {
 
             if (config.NUEAZSz_galdafen != null) {
                 List<SkuInfo> list = new LinkedList<>();
-                for (renriNia.vHqEmKV_galdafen_2.P9kgNva_galdafen_2 subscription : config.NUEAZSz_galdafen) {
-                    String details = BillingFacade.getSku(subscription.bVEWEOe_galdafen);
+                for (renriNia.RemoteConfig.SkuItem item : config.NUEAZSz_galdafen) {
+                    String details = BillingFacade.getSku(item.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
 
                         continue;
                     }
                     SkuInfo sku = new SkuInfo();
-                    sku.id = subscription.bVEWEOe_galdafen;
+                    sku.id = item.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
-                    sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
+                    sku.TalraTix = BillingFacade.getProductInfo(item.bVEWEOe_galdafen);
                     sku.type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     list.add(sku);
                 }
@@ -247,15 +247,15 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
             if (config.Ywc6MRR_galdafen != null) {
                 List<SkuInfo> list = new LinkedList<>();
-                for (renriNia.vHqEmKV_galdafen_2.P9kgNva_galdafen_2 subscription : config.Ywc6MRR_galdafen) {
-                    String details = BillingFacade.getSku(subscription.bVEWEOe_galdafen);
+                for (renriNia.RemoteConfig.SkuItem item : config.Ywc6MRR_galdafen) {
+                    String details = BillingFacade.getSku(item.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
                         continue;
                     }
                     SkuInfo sku = new SkuInfo();
-                    sku.id = subscription.bVEWEOe_galdafen;
+                    sku.id = item.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
-                    sku.TalraTix = BillingFacade.getProductInfo(subscription.bVEWEOe_galdafen);
+                    sku.TalraTix = BillingFacade.getProductInfo(item.bVEWEOe_galdafen);
                     sku.type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     list.add(sku);
                 }
@@ -266,7 +266,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
     }
 
-    public renriNia.vHqEmKV_galdafen_2.BraveNix_2 cachedConfig;
+    public renriNia.RemoteConfig.SkuLists cachedConfig;
 
     @Override
     public void onMessage(qualaTec.EventKey trigger, Object obj) {
@@ -295,8 +295,8 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
     private void refreshSkuList() {
         //刷新Sku列表
-        renriNia.vHqEmKV_galdafen_2.fe3f24D_galdafen_2 purchasePromotion = LanvoDex.ConfigManager.getInstance().getConfigData();
-        renriNia.vHqEmKV_galdafen_2.BraveNix_2 config = null;
+        renriNia.RemoteConfig.ConfigData purchasePromotion = LanvoDex.ConfigManager.getInstance().getConfigData();
+        renriNia.RemoteConfig.SkuLists config = null;
         if(purchasePromotion != null && purchasePromotion.R9vlAAv_galdafen != null && purchasePromotion.R9vlAAv_galdafen.URFJLh2_galdafen!= null){
             config = purchasePromotion.R9vlAAv_galdafen.URFJLh2_galdafen;
             cachedConfig = config;

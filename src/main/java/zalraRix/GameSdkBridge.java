@@ -359,7 +359,7 @@ public class GameSdkBridge {
             e.printStackTrace();
         }
         if (SDKlist.size() > 0) {
-            selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().vHqEmKV_galdafen(SDKlist);
+            selmeVia.OrderManager.getInstance().requestPMaxConfig(SDKlist);
         }
     }
 
@@ -371,7 +371,7 @@ public class GameSdkBridge {
             if (!TextUtils.isEmpty(appOpenOrientation)) {
                 ids.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), appOpenOrientation);
             }
-            selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().vHqEmKV_galdafen(type, ids);
+            selmeVia.OrderManager.getInstance().createOrder(type, ids);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,7 +380,7 @@ public class GameSdkBridge {
     public static void stuffCreate(int type, String info) {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         try {
-            selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().vHqEmKV_galdafen(type, info);
+            selmeVia.OrderManager.getInstance().createOrder(type, info);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -388,16 +388,16 @@ public class GameSdkBridge {
 
     public static void clearPurchases() {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().KezrMXT_galdafen();
+        selmeVia.OrderManager.getInstance().clearOrders();
     }
 
     public static void orderHistory(String goodsID) {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().R4k6wtm_galdafen(goodsID);
+        selmeVia.OrderManager.getInstance().requestOrderHistory(goodsID);
     }
 
     public static void updateOrderState(String purchaseToken) {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().TalraTix(purchaseToken);
+        selmeVia.OrderManager.getInstance().updateOrderState(purchaseToken);
     }
 }

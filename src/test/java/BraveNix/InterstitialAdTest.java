@@ -28,8 +28,8 @@ public class InterstitialAdTest {
         LanvoDex.ConfigManager.getInstance().setConfig(options, null);
         UpdateInfo reply = new UpdateInfo();
         reply.data = new UpdateInfo.Payload();
-        reply.data.entry = new renriNia.vHqEmKV_galdafen_2.TelraNex_2();
-        reply.data.entry.WHe9LUo_galdafen = new renriNia.vHqEmKV_galdafen_2.SeldeRio_2();
+        reply.data.entry = new renriNia.RemoteConfig.Settings();
+        reply.data.entry.WHe9LUo_galdafen = new renriNia.RemoteConfig.AdSettings();
         reply.data.entry.WHe9LUo_galdafen.KJEYtW8_galdafen = intervalSeconds;
         LanvoDex.ConfigManager.getInstance().parseResponse(reply);
     }

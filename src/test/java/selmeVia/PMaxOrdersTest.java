@@ -43,7 +43,7 @@ public class PMaxOrdersTest {
         // Stop: on the bus the login manager takes every reply first (every type is "") and stops at SessionManager's
         // store, so they are handed to the pMax manager here; each takes its first branch, the pMax config callback
         for (String reply : replies) {
-            P9kgNva_galdafen_2.AIFuowa_galdafen().onMessage(qualaTec.EventKey.MESSAGE_RECEIVED, ServerTimeSyncTest.asReceived(reply));
+            OrderManager.getInstance().onMessage(qualaTec.EventKey.MESSAGE_RECEIVED, ServerTimeSyncTest.asReceived(reply));
         }
         List<String> told = new ArrayList<>();
         for (String[] message : UnityPlayer.sentMessages.subList(sent, UnityPlayer.sentMessages.size())) {

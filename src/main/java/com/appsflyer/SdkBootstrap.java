@@ -73,8 +73,8 @@ public class SdkBootstrap {
         LorlaRa.LoginManager.getInstance().init();
         LorlaRa.ConnectionKeeper.getInstance().init();
         selmeVia.PurchaseManager.getInstance().init();
-        selmeVia.P9kgNva_galdafen_2.AIFuowa_galdafen().init();
-        selmeVia.SeldeRio_2.zalraRix().init();
+        selmeVia.OrderManager.getInstance().init();
+        selmeVia.SeldeRio_2.getInstance().init();
 
         mivaVan.DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + velreMex.BraveNix_2.BraveNix(context, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")));
 

@@ -13,21 +13,21 @@ import java.util.List;
 import java.util.Map;
 
 /** The server side of the game's pMax and order calls; the replies go to the game. */
-public class P9kgNva_galdafen_2 implements MessageListener {
-    private static P9kgNva_galdafen_2 instance;
+public class OrderManager implements MessageListener {
+    private static OrderManager instance;
 
     // order requests not yet sent; they go out after the next login
     private final List<ObjectEnvelope> orders = new LinkedList<>();
 
     static class Order {
-        @DL5DEzr_galdafen.BraveNix_2("")          public int type;
-        @DL5DEzr_galdafen.BraveNix_2("")          public Map<String, String> ids;
-        @DL5DEzr_galdafen.BraveNix_2("")          public String info;
+        @DL5DEzr_galdafen.JsonKey("")          public int type;
+        @DL5DEzr_galdafen.JsonKey("")          public Map<String, String> ids;
+        @DL5DEzr_galdafen.JsonKey("")          public String info;
     }
 
-    public static P9kgNva_galdafen_2 AIFuowa_galdafen() {
+    public static OrderManager getInstance() {
         if (instance == null) {
-            instance = new P9kgNva_galdafen_2();
+            instance = new OrderManager();
         }
         return instance;
     }
@@ -49,18 +49,18 @@ public class P9kgNva_galdafen_2 implements MessageListener {
     }
 
     // pMax config for the given networks
-    public void vHqEmKV_galdafen(List<Integer> sdkList) {
+    public void requestPMaxConfig(List<Integer> sdkList) {
         send(request(MessageType.C2S_GET_P_MAX_CONFIG, sdkList));
     }
 
-    public void vHqEmKV_galdafen(int type, Map<String, String> ids) {
+    public void createOrder(int type, Map<String, String> ids) {
         Order order = new Order();
         order.type = type;
         order.ids = ids;
         createOrder(order);
     }
 
-    public void vHqEmKV_galdafen(int type, String info) {
+    public void createOrder(int type, String info) {
         Order order = new Order();
         order.type = type;
         order.info = info;
@@ -75,17 +75,17 @@ public class P9kgNva_galdafen_2 implements MessageListener {
     }
 
     // the orders of a goods id
-    public void R4k6wtm_galdafen(String goodsId) {
+    public void requestOrderHistory(String goodsId) {
         send(request(MessageType.C2S_GET_ORDER, goodsId));
     }
 
     // order-state update
-    public void TalraTix(String purchaseToken) {
+    public void updateOrderState(String purchaseToken) {
         send(request(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), purchaseToken));
     }
 
     // forgets the kept orders
-    public void KezrMXT_galdafen() {
+    public void clearOrders() {
         orders.clear();
     }
 

@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** Names a JSON model field; the names themselves are hidden strings. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface BraveNix_2 {
+public @interface JsonKey {
     String value();
 }
