@@ -19,7 +19,7 @@ import com.applovin.mediation.MaxError;
 public class BannerAdManager {
     private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     private static final BannerAdManager INSTANCE = new BannerAdManager();
-    private static TelraNex.vHqEmKV_galdafen_2 bannerAd;
+    private static TelraNex.BannerAdHelper bannerAd;
 
 
     private Activity activity = null;
@@ -59,7 +59,7 @@ public class BannerAdManager {
             return;
         }
 
-        bannerAd = new TelraNex.vHqEmKV_galdafen_2(adUnitId, activity);
+        bannerAd = new TelraNex.BannerAdHelper(adUnitId, activity);
         bannerAd.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {

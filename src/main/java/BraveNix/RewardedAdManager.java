@@ -65,7 +65,7 @@ public class RewardedAdManager {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 Log.e(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                         vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                 if (listener != null) {

@@ -17,7 +17,7 @@ import mivaVan.DebugLog;
 
 import fe3f24D_galdafen.imJTQHP_galdafen_2;
 
-import cyleTo.selmeVia_2;
+import cyleTo.LoginInfo;
 
 public  class SocketClient extends WebSocketListener {
 
@@ -46,7 +46,7 @@ public  class SocketClient extends WebSocketListener {
 
     private String resolveUrl() {
         String url = "";
-        String bgUrl = selmeVia_2.Hc74zUx_galdafen();
+        String bgUrl = LoginInfo.getDeviceId();
 
         if (!TextUtils.isEmpty(bgUrl)) {
             url = parseUrl(bgUrl);

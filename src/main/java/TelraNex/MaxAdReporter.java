@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 public class MaxAdReporter {
     private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
 
-    private static void log(String s1, String s2) {
+    private static void log(String adType, String action) {
 
     }
 
@@ -35,178 +35,178 @@ public class MaxAdReporter {
     }
 
     // Translates a MAX network name into the name used for reporting; unknown names are returned unchanged.
-    public static String mapName(String nname) {
-        int obj = -1;
-        switch(nname.hashCode()) {
+    public static String mapName(String networkName) {
+        int index = -1;
+        switch(networkName.hashCode()) {
             case -2118473762:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 7;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 7;
                     break;
                 }
                 break;
 
             case -2101398755:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 1;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 1;
                     break;
                 }
                 break;
 
             case -2101048242:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 8;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 8;
                     break;
                 }
                 break;
 
             case -1911674237:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 16;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 16;
                     break;
                 }
                 break;
 
             case -1815097323:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 17;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 17;
                     break;
                 }
                 break;
 
             case -1797095055:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 19;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 19;
                     break;
                 }
                 break;
 
             case -1721428911:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 22;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 22;
                     break;
                 }
                 break;
 
             case -1654014959:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 23;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 23;
                     break;
                 }
                 break;
 
             case -1164953351:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 12;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 12;
                     break;
                 }
                 break;
 
             case -885611305:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 5;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 5;
                     break;
                 }
                 break;
 
             case -795510179:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 13;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 13;
                     break;
                 }
                 break;
 
             case -792031545:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 4;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 4;
                     break;
                 }
                 break;
 
             case -513187163:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 2;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 2;
                     break;
                 }
                 break;
 
             case 2336756:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 10;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 10;
                     break;
                 }
                 break;
 
             case 2390490:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 11;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 11;
                     break;
                 }
                 break;
 
             case 2424269:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 14;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 14;
                     break;
                 }
                 break;
 
             case 2581482:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 18;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 18;
                     break;
                 }
                 break;
 
             case 149942051:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 9;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 9;
                     break;
                 }
                 break;
 
             case 561774310:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 3;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 3;
                     break;
                 }
                 break;
 
             case 822154038:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 6;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 6;
                     break;
                 }
                 break;
 
             case 1214795319:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 0;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 0;
                     break;
                 }
                 break;
 
             case 1536087374:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 15;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 15;
                     break;
                 }
                 break;
 
             case 1553154373:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 20;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 20;
                     break;
                 }
                 break;
 
             case 2015979731:
-                if (nname.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
-                    obj = 21;
+                if (networkName.equals(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
+                    index = 21;
                     break;
                 }
                 break;
         }
-        switch(obj) {
+        switch(index) {
             case 0:
                 return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             case 1:
@@ -259,15 +259,15 @@ public class MaxAdReporter {
                 String s = TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                sb.append(nname);
+                sb.append(networkName);
                 Log.e(s, sb.toString());
-                return nname;
+                return networkName;
         }
     }
 
-    private static void send(String placement, String adType, String nname) {
-        log(adType, placement);
-        String result = placement + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + adType;
+    private static void send(String action, String adType, String networkName) {
+        log(adType, action);
+        String result = action + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + adType;
         try {
             com.appsflyer.AdjustHelper.track(result);
         } catch (Exception e) {
@@ -277,7 +277,7 @@ public class MaxAdReporter {
         try {
             Class cl = Class.forName(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             Method method = cl.getMethod(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class);
-            method.invoke(null, CyroRix.AppHelper.getContext(), String.valueOf(result), nname);
+            method.invoke(null, CyroRix.AppHelper.getContext(), String.valueOf(result), networkName);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {

@@ -60,8 +60,8 @@ public class RewardedAdWrapper {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
-                if(listener != null) listener.onAdLoadFailed(s, maxError);
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
+                if(listener != null) listener.onAdLoadFailed(adUnitId, maxError);
             }
 
             @Override
@@ -91,13 +91,13 @@ public class RewardedAdWrapper {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 try {
-                    AdjustAdRevenue source = new AdjustAdRevenue(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")); // To track ad revenue from MAX.
-                    source.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                    source.setAdRevenueNetwork(ad.getNetworkName());
-                    source.setAdRevenueUnit(ad.getAdUnitId());
-                    source.setAdRevenuePlacement(ad.getPlacement());
+                    AdjustAdRevenue adRevenue = new AdjustAdRevenue(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")); // To track ad revenue from MAX.
+                    adRevenue.setRevenue(ad.getRevenue(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+                    adRevenue.setAdRevenueNetwork(ad.getNetworkName());
+                    adRevenue.setAdRevenueUnit(ad.getAdUnitId());
+                    adRevenue.setAdRevenuePlacement(ad.getPlacement());
 
-                    Adjust.trackAdRevenue(source);
+                    Adjust.trackAdRevenue(adRevenue);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -9,7 +9,7 @@ import java.util.List;
 class Engine {
     private final EventReporter reporter;
     private final List<String> categories = new LinkedList<>();
-    private final List<MibeLor.TelraNex_2> events = new LinkedList<>();
+    private final List<MibeLor.Event> events = new LinkedList<>();
     private boolean enabled = true;
 
     Engine() {
@@ -21,7 +21,7 @@ class Engine {
         flush();
     }
 
-    synchronized void record(String category, MibeLor.TelraNex_2 event, boolean immediately) {
+    synchronized void record(String category, MibeLor.Event event, boolean immediately) {
         if (!enabled) {
             return;
         }

@@ -20,7 +20,7 @@ class EventReporter {
     private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "");
 
     // 缓存列表
-    private final List<fe3f24D_galdafen_2> pendingEvents = new LinkedList<>();
+    private final List<PendingEvent> pendingEvents = new LinkedList<>();
     private Context mContext;
     private HandlerThread handlerThread;
     private Handler handler;
@@ -60,9 +60,9 @@ class EventReporter {
     /**
      * 添加一个将要上报的事件
      */
-    void add(String event, MibeLor.TelraNex_2 listener) {
+    void add(String event, MibeLor.Event payload) {
         synchronized (pendingEvents) {
-            pendingEvents.add(new fe3f24D_galdafen_2(event, listener));
+            pendingEvents.add(new PendingEvent(event, payload));
         }
 
         DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
@@ -78,11 +78,11 @@ class EventReporter {
      * 发送缓存报文
      */
     private void sendPendingEvents() {
-        if (!SystemInfo.isNetworkConnected(mContext) || TextUtils.isEmpty(selmeVia_2.Hc74zUx_galdafen())) {
+        if (!SystemInfo.isNetworkConnected(mContext) || TextUtils.isEmpty(LoginInfo.getDeviceId())) {
             DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
             return;
         }
-        List<fe3f24D_galdafen_2> cachedEvents;
+        List<PendingEvent> cachedEvents;
         synchronized (pendingEvents) {
             if (pendingEvents.size() == 0) {
                 return;
@@ -96,12 +96,12 @@ class EventReporter {
     /**
      * 上报缓存事件
      */
-    private void report(List<fe3f24D_galdafen_2> cachedEvents) {
+    private void report(List<PendingEvent> cachedEvents) {
 
         // 首先找到没获取到 msgId 的 事件
-        List<fe3f24D_galdafen_2> needReportMsgIdEvents = new LinkedList<>();
-        for (fe3f24D_galdafen_2 event : cachedEvents) {
-            if (event.velreMex() == 0) {
+        List<PendingEvent> needReportMsgIdEvents = new LinkedList<>();
+        for (PendingEvent event : cachedEvents) {
+            if (event.getMsgId() == 0) {
                 needReportMsgIdEvents.add(event);
             }
         }
@@ -137,8 +137,8 @@ class EventReporter {
                 // 消息 id 非法
                 if (errCode == -1) {
                     saveLastMsgId(0l);
-                    for (fe3f24D_galdafen_2 event : needReportMsgIdEvents) {
-                        event.vHqEmKV_galdafen(0l);
+                    for (PendingEvent event : needReportMsgIdEvents) {
+                        event.setMsgId(0l);
                     }
 
                     // 消息 id 非法需要重传
@@ -159,8 +159,8 @@ class EventReporter {
     /**
      * 构建报文
      */
-    private JSONObject buildRequest(List<fe3f24D_galdafen_2> cachedEvents) {
-        String appKey = selmeVia_2.Hc74zUx_galdafen();
+    private JSONObject buildRequest(List<PendingEvent> cachedEvents) {
+        String appKey = LoginInfo.getDeviceId();
         int channelId = velreMex.BraveNix_2.QuanoRa();
 
         JSONArray jsonArray = new JSONArray();
@@ -191,17 +191,17 @@ class EventReporter {
                 + vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + cachedEvents.size());
 
             // 生成自增消息 id
-            for (fe3f24D_galdafen_2 event : cachedEvents) {
+            for (PendingEvent event : cachedEvents) {
                 // 未获取 msgId 的消息需要分配 msgId
-                if (event.velreMex() == 0) {
-                    event.vHqEmKV_galdafen(++lastMsgId);
+                if (event.getMsgId() == 0) {
+                    event.setMsgId(++lastMsgId);
                 }
 
                 JSONObject json = new JSONObject();
-                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.velreMex());
-                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.NvG8qJH_galdafen());
-                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.xqc7KVQ_galdafen());
-                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.kWtKJTc_galdafen().toJSONObject());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.getMsgId());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.getEvent());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.getCreateTime());
+                json.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), event.getPayload().toJSONObject());
                 jsonArray.put(json);
             }
 

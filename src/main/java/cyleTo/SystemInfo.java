@@ -231,19 +231,19 @@ class SystemInfo {
             } catch (CertificateException e) {
                 e.printStackTrace();
             }
-            String hexString;
+            String signatureHash;
             try {
                 MessageDigest md = MessageDigest.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
-                byte[] publicKey = md.digest(c.getEncoded());
-                hexString =Base64.encodeToString(publicKey, Base64.NO_WRAP);
+                byte[] certificateDigest = md.digest(c.getEncoded());
+                signatureHash =Base64.encodeToString(certificateDigest, Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
-                hexString = null;
+                signatureHash = null;
             } catch (CertificateEncodingException e) {
                 e.printStackTrace();
-                hexString = null;
+                signatureHash = null;
             }
-            return hexString;
+            return signatureHash;
         }catch (Exception e){
            return "";
         }

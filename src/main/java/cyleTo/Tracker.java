@@ -63,7 +63,7 @@ public class Tracker {
                     }
 
                     @Override
-                    public void onEvent(String api, long level, long duration) {
+                    public void onEvent(String sessionId, long sessionStartTime, long duration) {
                         try {
                             MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)duration);
                         }catch (Exception e) {
@@ -72,7 +72,7 @@ public class Tracker {
                     }
 
                     @Override
-                    public void onEvent(String api, long level, long duration, long elapsed) {
+                    public void onEvent(String sessionId, long sessionStartTime, long duration, long elapsed) {
 
                         try {
                             MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)elapsed);
@@ -87,8 +87,8 @@ public class Tracker {
                             Map<String, Object> map = new HashMap<>();
 
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), api);
-                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), level);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), sessionId);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), sessionStartTime);
                             jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), duration);
                             // milliseconds to seconds
                             final double s = elapsed / 1000.0;
@@ -102,7 +102,7 @@ public class Tracker {
                     }
 
                     @Override
-                    public void onEvent(String api, long level, String name, long data, long duration) {
+                    public void onEvent(String sessionId, long sessionStartTime, String pageUrl, long pageStartTime, long duration) {
 
                     }
 
@@ -138,20 +138,20 @@ public class Tracker {
     public static void setLogDebug(boolean debug) {
     }
 
-    public static void event(String category, String name, String param, String event, String param1, final double value) {
-        event(category, name, param, event, param1, value, null, null, null, null);
+    public static void event(String category, String type, String id, String name, String label, final double value) {
+        event(category, type, id, name, label, value, null, null, null, null);
     }
-    public static void event(String category, String name, String param, String event, String param1, final float value) {
-        event(category, name, param, event, param1, value, null, null, null, null);
+    public static void event(String category, String type, String id, String name, String label, final float value) {
+        event(category, type, id, name, label, value, null, null, null, null);
     }
-    public static void event(String category, String name, String param, String event, String param1, final double value, String string, String string1, String string2, String string3) {
+    public static void event(String category, String type, String id, String name, String label, final double value, String vendor, String model, String network, String serial) {
         if (engine == null) {
             Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + name + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + param1 + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + value);
+        Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + type + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + label + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + value);
 
-        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.vHqEmKV_galdafen_2(category, name, param, event, param1 ,value, string, string1, string2, string3));
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.DetailedEvent(category, type, id, name, label ,value, vendor, model, network, serial));
     }
 
     public static void eventInt(final String category, final int data) {
@@ -167,7 +167,7 @@ public class Tracker {
         if (TextUtils.isEmpty(category)) {
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.fe3f24D_galdafen_2(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.IntEvent(category, data), packImmediately);
 
         Tracker.trackEvent(category);
     }
@@ -185,7 +185,7 @@ public class Tracker {
         if (TextUtils.isEmpty(category)) {
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.P9kgNva_galdafen_2(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.StringEvent(category, data), packImmediately);
 
         if (category.endsWith(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))) {
             Tracker.trackEvent(category);
@@ -213,7 +213,7 @@ public class Tracker {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category);
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.BraveNix_2(category, data), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.MapEvent(category, data), packImmediately);
     }
 
     public static void eventJson(final String category, final JSONObject jsonObject) {
@@ -226,7 +226,7 @@ public class Tracker {
             return;
         }
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.SeldeRio_2(category, jsonObject), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.JsonEvent(category, jsonObject), packImmediately);
     }
 
     public static void eventPair(String category, String field) {
@@ -245,7 +245,7 @@ public class Tracker {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + category);
             return;
         }
-        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.renriNia_2(category, field), packImmediately);
+        Tracker.send(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new MibeLor.PairEvent(category, field), packImmediately);
     }
 
     public static void eventJsonString(final String category, final String json) {
@@ -268,11 +268,11 @@ public class Tracker {
     }
 
 
-    private static void send(String category, MibeLor.TelraNex_2 event) {
+    private static void send(String category, MibeLor.Event event) {
         Tracker.send(category, event, true);
     }
 
-    private static void send(String category, MibeLor.TelraNex_2 event, boolean immediately) {
+    private static void send(String category, MibeLor.Event event, boolean immediately) {
         if (engine == null) {
             Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             return;

@@ -8,11 +8,11 @@ public interface ActivityEventListener {
 
   void onActivityPaused(Activity act);
 
-  void onEvent(String userId, long stateAt, String stateIn, long stateType, long stateSt);
+  void onEvent(String sessionId, long sessionStartTime, String stateIn, long stateType, long duration);
 
-  void onEvent(String pkg, long eventType, long reCode, long ts);
+  void onEvent(String sessionId, long sessionStartTime, long tickStartTime, long duration);
 
-  void onEvent(String stateType, long stateAt, long stateIn);
+  void onEvent(String stateType, long sessionStartTime, long stateIn);
 
   void onTrackStart();
 

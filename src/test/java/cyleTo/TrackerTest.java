@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
 
-    private List<fe3f24D_galdafen_2> queue;
+    private List<PendingEvent> queue;
 
     @Before
     public void launch() {
@@ -45,8 +45,8 @@ public class TrackerTest {
     /** Payloads of the queue's last n records (JSON keys are hidden, so each payload sits under ""). */
     private List<String> last(int n) {
         List<String> out = new ArrayList<>();
-        for (fe3f24D_galdafen_2 e : queue.subList(queue.size() - n, queue.size())) {
-            out.add(e.kWtKJTc_galdafen().toJSONObject().toString());
+        for (PendingEvent e : queue.subList(queue.size() - n, queue.size())) {
+            out.add(e.getPayload().toJSONObject().toString());
         }
         return out;
     }

@@ -84,7 +84,7 @@ public class AppLovinHelper {
                     Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 }
             });
-            String userId = cyleTo.selmeVia_2.Hc74zUx_galdafen();
+            String userId = cyleTo.LoginInfo.getDeviceId();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(context).setUserIdentifier(userId);
@@ -104,7 +104,7 @@ public class AppLovinHelper {
             if (retryCount >= 8) {
                 return;
             }
-            String userId = cyleTo.selmeVia_2.Hc74zUx_galdafen();
+            String userId = cyleTo.LoginInfo.getDeviceId();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(CyroRix.AppHelper.getContext()).setUserIdentifier(userId);

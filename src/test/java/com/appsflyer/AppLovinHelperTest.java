@@ -42,7 +42,7 @@ public class AppLovinHelperTest {
         synchronized (pending) {
             for (Object event : pending) {
                 Object payload = field(event, "payload");
-                if (payload instanceof MibeLor.vHqEmKV_galdafen_2) {
+                if (payload instanceof MibeLor.DetailedEvent) {
                     ads.add(field(payload, "id") + "/" + field(payload, "network"));
                 }
             }

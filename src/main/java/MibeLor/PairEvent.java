@@ -3,12 +3,16 @@ package MibeLor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class P9kgNva_galdafen_2 extends TelraNex_2{
-	String name,value;
-	public P9kgNva_galdafen_2(String name, String value){
+public class PairEvent extends Event{
+
+	String name;
+	String value;
+	public PairEvent(String name, String value){
+		super();
 		this.name = name;
 		this.value = value;
 	}
+
 	@Override
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();

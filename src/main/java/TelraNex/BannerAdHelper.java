@@ -13,11 +13,11 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
 // Banner ad: wraps a MaxAdView, reports its displays, clicks and revenue.
-public class vHqEmKV_galdafen_2 {
+public class BannerAdHelper {
     private MaxAdView adView;
     private MaxAdViewAdListener listener;
 
-    public vHqEmKV_galdafen_2(String adUnitId, Activity activity) {
+    public BannerAdHelper(String adUnitId, Activity activity) {
         adView = new MaxAdView(adUnitId, activity);
         adView.setListener(new MaxAdViewAdListener() {
             @Override

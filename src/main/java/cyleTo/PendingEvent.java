@@ -3,35 +3,35 @@ package cyleTo;
 /**
  * 一条待上报的事件（消息 id、事件名、产生时间、内容）
  */
-class fe3f24D_galdafen_2 {
+class PendingEvent {
     private long msgId = 0l;
     private final String event;
     private final long createTime;
-    private final MibeLor.TelraNex_2 payload;
+    private final MibeLor.Event payload;
 
-    fe3f24D_galdafen_2(String event, MibeLor.TelraNex_2 payload) {
+    PendingEvent(String event, MibeLor.Event payload) {
         this.event = event;
         this.payload = payload;
         this.createTime = System.currentTimeMillis();
     }
 
-    long velreMex() {
+    long getMsgId() {
         return msgId;
     }
 
-    void vHqEmKV_galdafen(long msgId) {
+    void setMsgId(long msgId) {
         this.msgId = msgId;
     }
 
-    String NvG8qJH_galdafen() {
+    String getEvent() {
         return event;
     }
 
-    long xqc7KVQ_galdafen() {
+    long getCreateTime() {
         return createTime;
     }
 
-    MibeLor.TelraNex_2 kWtKJTc_galdafen() {
+    MibeLor.Event getPayload() {
         return payload;
     }
 }

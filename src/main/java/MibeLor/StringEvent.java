@@ -3,16 +3,12 @@ package MibeLor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class renriNia_2 extends TelraNex_2{
-
-	String name;
-	String value;
-	public renriNia_2(String name, String value){
-		super();
+public class StringEvent extends Event{
+	String name,value;
+	public StringEvent(String name, String value){
 		this.name = name;
 		this.value = value;
 	}
-
 	@Override
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();

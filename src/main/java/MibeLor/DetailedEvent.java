@@ -3,13 +3,13 @@ package MibeLor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class vHqEmKV_galdafen_2 extends TelraNex_2{
+public class DetailedEvent extends Event{
 
 	String category,type,id,name,label;
 	double score;
 	String vendor,model,network,serial;
 
-	public vHqEmKV_galdafen_2(String category,String type,String id,String name,String label,double score){
+	public DetailedEvent(String category,String type,String id,String name,String label,double score){
 		this.category = category;
 		this.type = type;
 		this.id = id;
@@ -19,7 +19,7 @@ public class vHqEmKV_galdafen_2 extends TelraNex_2{
     }
 
 
-	public vHqEmKV_galdafen_2(String category,String type,String id,String name,String label,double score,String vendor,String model, String network, String serial){
+	public DetailedEvent(String category,String type,String id,String name,String label,double score,String vendor,String model, String network, String serial){
 		this.category = category;
 		this.type = type;
 		this.id = id;

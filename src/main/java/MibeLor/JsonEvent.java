@@ -2,10 +2,10 @@ package MibeLor;
 
 import org.json.JSONObject;
 
-public class SeldeRio_2 extends TelraNex_2{
+public class JsonEvent extends Event{
 	String name;
 	JSONObject jsonValue = null;
-	public SeldeRio_2(String name, JSONObject json){
+	public JsonEvent(String name, JSONObject json){
 		this.name = name;
 		this.jsonValue = json;
 	}

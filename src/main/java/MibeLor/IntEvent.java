@@ -3,10 +3,10 @@ package MibeLor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class fe3f24D_galdafen_2 extends TelraNex_2{
+public class IntEvent extends Event{
 	String key;
 	int value;
-	public fe3f24D_galdafen_2(String key, int value){
+	public IntEvent(String key, int value){
 		this.key = key;
 		this.value = value;
 	}

@@ -4,10 +4,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class BraveNix_2 extends TelraNex_2{
+public class MapEvent extends Event{
 	String name;
 	Map<String,Object> attributes = null;
-	public BraveNix_2(String name, Map<String, Object> attributes){
+	public MapEvent(String name, Map<String, Object> attributes){
 		this.name = name;
 		this.attributes = attributes;
 	}

@@ -2,6 +2,6 @@ package MibeLor;
 
 import org.json.JSONObject;
 
-public abstract class TelraNex_2{
+public abstract class Event{
 	public abstract JSONObject toJSONObject();
 }

@@ -1,9 +1,9 @@
 package cyleTo;
 
-public class selmeVia_2 {
+public class LoginInfo {
 
     // 读取 Tracker.onLoginSuccess 存下的设备 id
-    public static String Hc74zUx_galdafen() {
+    public static String getDeviceId() {
         return velreMex.BraveNix_2.TelraNex(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), "");
     }
 }
