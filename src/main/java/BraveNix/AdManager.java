@@ -47,7 +47,7 @@ public class AdManager {
 
 
     public void showInterstitialAd(String placement) {
-        if (!velreMex.BraveNix_2.vHqEmKV_galdafen(LanvoDex.ConfigManager.getInstance().getPercent())) {
+        if (!velreMex.Storage.rollPercent(LanvoDex.ConfigManager.getInstance().getPercent())) {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
             return;
         }

@@ -13,74 +13,74 @@ import android.os.Bundle;
 public class PrefUtils {
     private static SharedPreferences prefs;
 
-    private static synchronized SharedPreferences getPrefs(Context paramContext) {
+    private static synchronized SharedPreferences getPrefs(Context context) {
         if (prefs == null)
-            prefs = paramContext.getSharedPreferences(paramContext.getPackageName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), 0) ;
+            prefs = context.getSharedPreferences(context.getPackageName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), 0) ;
         return prefs;
     }
 
-    public static void put(Context paramContext, String paramString, int paramInt) {
-        if (paramContext == null)
+    public static void put(Context context, String key, int value) {
+        if (context == null)
             return;
-        getPrefs(paramContext).edit().putInt(paramString, paramInt).commit();
+        getPrefs(context).edit().putInt(key, value).commit();
     }
 
-    public static void put(Context paramContext, String paramString, float paramFloat) {
-        if (paramContext == null)
+    public static void put(Context context, String key, float value) {
+        if (context == null)
             return;
-        getPrefs(paramContext).edit().putFloat(paramString, paramFloat).commit();
+        getPrefs(context).edit().putFloat(key, value).commit();
     }
 
-    public static void put(Context paramContext, String paramString, long paramLong) {
-        if (paramContext == null)
+    public static void put(Context context, String key, long value) {
+        if (context == null)
             return;
-        getPrefs(paramContext).edit().putLong(paramString, paramLong).commit();
+        getPrefs(context).edit().putLong(key, value).commit();
     }
 
-    public static void put(Context paramContext, String paramString1, String paramString2) {
-        if (paramContext == null)
+    public static void put(Context context, String key, String value) {
+        if (context == null)
             return;
-        getPrefs(paramContext).edit().putString(paramString1, paramString2).commit();
+        getPrefs(context).edit().putString(key, value).commit();
     }
 
-    public static void put(Context paramContext, String paramString, boolean paramBoolean) {
-        if (paramContext == null)
+    public static void put(Context context, String key, boolean value) {
+        if (context == null)
             return;
-        getPrefs(paramContext).edit().putBoolean(paramString, paramBoolean).commit();
+        getPrefs(context).edit().putBoolean(key, value).commit();
     }
 
-    public static int get(Context paramContext, String paramString, int paramInt) {
-        if (paramContext == null)
-            return paramInt;
-        return getPrefs(paramContext).getInt(paramString, paramInt);
+    public static int get(Context context, String key, int defValue) {
+        if (context == null)
+            return defValue;
+        return getPrefs(context).getInt(key, defValue);
     }
 
-    public static float get(Context paramContext, String paramString, float paramFloat) {
-        if (paramContext == null)
-            return paramFloat;
-        return getPrefs(paramContext).getFloat(paramString, paramFloat);
+    public static float get(Context context, String key, float defValue) {
+        if (context == null)
+            return defValue;
+        return getPrefs(context).getFloat(key, defValue);
     }
 
-    public static long get(Context paramContext, String paramString, long paramLong) {
-        if (paramContext == null)
-            return paramLong;
-        return getPrefs(paramContext).getLong(paramString, paramLong);
+    public static long get(Context context, String key, long defValue) {
+        if (context == null)
+            return defValue;
+        return getPrefs(context).getLong(key, defValue);
     }
 
-    public static String get(Context paramContext, String paramString1, String paramString2) {
-        if (paramContext == null)
-            return paramString2;
-        return getPrefs(paramContext).getString(paramString1, paramString2);
+    public static String get(Context context, String key, String defValue) {
+        if (context == null)
+            return defValue;
+        return getPrefs(context).getString(key, defValue);
     }
 
-    public static Boolean getBoolean(Context paramContext, String paramString, Boolean paramBoolean) {
-        if (paramContext == null)
-            return paramBoolean;
-        return getPrefs(paramContext).getBoolean(paramString, paramBoolean);
+    public static Boolean getBoolean(Context context, String key, Boolean defValue) {
+        if (context == null)
+            return defValue;
+        return getPrefs(context).getBoolean(key, defValue);
     }
 
-    public static boolean isDebug(Context paramContext) {
-        return (0x0 != (0x2 & paramContext.getApplicationInfo().flags));
+    public static boolean isDebug(Context context) {
+        return (0x0 != (0x2 & context.getApplicationInfo().flags));
     }
 
     public static int getVersionCode(Context context) {

@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import zalraRix.ActivityLifecycleTracker;
 
-import velreMex.BraveNix_2;
+import velreMex.Storage;
 import vHqEmKV_galdafen.StringDecoder;
 
 import renriNia.Catalog;
@@ -80,11 +80,11 @@ public class ConfigManager {
         }
         if (this.config.enabled != this.lastFlag) {
             zalraRix.AdManager.getInstance().onAdsEnabledChanged(this.config.enabled);
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
+            Storage.put(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
         }
         this.lastFlag = this.config.enabled;
         if (!this.reported) {
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
+            Storage.put(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), this.config.enabled);
             this.reported = true;
         }
         if (shouldReport()) {
@@ -125,7 +125,7 @@ public class ConfigManager {
         }
         // No config yet: fall back to the stored value, defaulting to whether an id is present
         boolean hasAdid = hasAdjustAdid();
-        return BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(hasAdid));
+        return Storage.getBoolean(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(hasAdid));
     }
 
     public void parseResponse(UpdateInfo resp) {
@@ -142,7 +142,7 @@ public class ConfigManager {
             mAppsData = ((UpdateInfo.Payload) resp.data).archive;
         }
         if(mAppsData != null && !TextUtils.isEmpty(mAppsData.zip)){
-            String json = velreMex.BraveNix_2.bJEIspX_galdafen(mAppsData.zip);
+            String json = velreMex.Storage.decompress(mAppsData.zip);
             if(!TextUtils.isEmpty(json)) {
                 mJson = json;
                 if (velreMex.AppInfo.isDebug(AppContextHolder.getApplication())) {
@@ -187,7 +187,7 @@ public class ConfigManager {
                         savedJson.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), fac);
                         String saved = savedJson.toString();
                         if (!TextUtils.isEmpty(saved)) {
-                            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
+                            velreMex.Storage.writeFile(AppContextHolder.getApplication(),
                                     vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), saved, true);
                         }
                     }
@@ -203,7 +203,7 @@ public class ConfigManager {
                         if(!TextUtils.isEmpty(appsId)){
                             String other = plat.toString();
                             if (!TextUtils.isEmpty(other)) {
-                                velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
+                                velreMex.Storage.writeFile(AppContextHolder.getApplication(),
                                         vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), other, true);
                             }
                         }
@@ -240,7 +240,7 @@ public class ConfigManager {
     }
 
     private renriNia.RemoteConfig.ConfigData loadConfigData(){
-        String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
+        String json = velreMex.Storage.readFile(AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
             renriNia.RemoteConfig.ConfigData configData = GsonProvider.getGson().fromJson(json, renriNia.RemoteConfig.ConfigData.class);
@@ -252,7 +252,7 @@ public class ConfigManager {
     }
 
     private UpdateInfo.Archive loadAppsData(){
-        String json = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
+        String json = velreMex.Storage.readFile(AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), true);
         if(!TextUtils.isEmpty(json)){
             UpdateInfo.Archive appsData = GsonProvider.getGson().fromJson(json, UpdateInfo.Archive.class);

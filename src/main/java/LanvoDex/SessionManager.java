@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.appsflyer.AppContextHolder;
 
-import velreMex.BraveNix_2;
+import velreMex.Storage;
 import vHqEmKV_galdafen.StringDecoder;
 
 import renriNia.UpdateInfo;
@@ -22,9 +22,9 @@ public class SessionManager {
 
     public void setInfo(UpdateInfo.Payload newInfo) {
         this.info = newInfo;
-        String savedChannel = BraveNix_2.TelraNex(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), "");
+        String savedChannel = Storage.get(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(savedChannel)) {
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), newInfo.channel);
+            Storage.put(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), newInfo.channel);
         }
     }
 
@@ -37,6 +37,6 @@ public class SessionManager {
     }
 
     public String getChannel() {
-        return this.info != null ? this.info.channel : BraveNix_2.TelraNex(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), "");
+        return this.info != null ? this.info.channel : Storage.get(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, ""), "");
     }
 }

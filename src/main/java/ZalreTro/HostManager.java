@@ -80,7 +80,7 @@ public class HostManager {
      * Загрузка истории из хранилища
      */
     private void loadHistory() {
-        String sjson = velreMex.BraveNix_2.TelraNex(
+        String sjson = velreMex.Storage.get(
                 AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 ""
@@ -118,7 +118,7 @@ public class HostManager {
                 json.put(key, array);
             }
 
-            velreMex.BraveNix_2.vHqEmKV_galdafen(
+            velreMex.Storage.put(
                     AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                     json.toString()

@@ -117,7 +117,7 @@ class EventReporter {
         }
         String body = json.toString();
         DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + body);
-        String response = velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")), body);
+        String response = velreMex.Storage.post(buildUrl(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")), body);
         if (response == null) {
             DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "") + body);
             // 上报失败把报文存回去
@@ -161,7 +161,7 @@ class EventReporter {
      */
     private JSONObject buildRequest(List<PendingEvent> cachedEvents) {
         String appKey = LoginInfo.getDeviceId();
-        int channelId = velreMex.BraveNix_2.QuanoRa();
+        int channelId = velreMex.Storage.currentTimeSeconds();
 
         JSONArray jsonArray = new JSONArray();
         JSONObject request = new JSONObject();
@@ -173,7 +173,7 @@ class EventReporter {
                 msgIdJson.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), appKey);
                 DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                 String result =
-                    velreMex.BraveNix_2.SeldeRio(buildUrl(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")), msgIdJson.toString());
+                    velreMex.Storage.post(buildUrl(vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, "")), msgIdJson.toString());
                 if (result == null) {
                     DebugLog.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""));
                     return null;
@@ -222,7 +222,7 @@ class EventReporter {
      * 获取当前消息最大 id
      */
     private long getStoredMsgId() {
-        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""),
+        return velreMex.Storage.get(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""),
             0l);
     }
 
@@ -230,10 +230,10 @@ class EventReporter {
      * 存储当前消息最大 id
      */
     private void saveLastMsgId(long lastMsgId) {
-        velreMex.BraveNix_2.vHqEmKV_galdafen(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), lastMsgId);
+        velreMex.Storage.put(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), lastMsgId);
     }
 
     private String buildUrl(String url) {
-        return velreMex.BraveNix_2.TelraNex(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), "") + url;
+        return velreMex.Storage.get(mContext, vHqEmKV_galdafen.StringDecoder.decode(new byte[] {}, ""), "") + url;
     }
 }

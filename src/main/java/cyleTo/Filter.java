@@ -22,10 +22,10 @@ class Filter {
         Context context = AppContext.getContext();
         int hashCode = (AppInfo.getVersionCode(context) + category + data).hashCode();
         String key = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + hashCode;
-        if (velreMex.BraveNix_2.TelraNex(context, key, 0) != 0) {
+        if (velreMex.Storage.get(context, key, 0) != 0) {
             return false;
         }
-        velreMex.BraveNix_2.vHqEmKV_galdafen(context, key, 1);
+        velreMex.Storage.put(context, key, 1);
         return true;
     }
 }

@@ -45,19 +45,19 @@ class SystemInfo {
     }
 
     public static String getManufacturer(){
-            return velreMex.BraveNix_2.tS4fTRY_galdafen(Build.MANUFACTURER);
+            return velreMex.Storage.sanitize(Build.MANUFACTURER);
     }
 
     //机器型号
     public static String getModel(){
 
-        return velreMex.BraveNix_2.tS4fTRY_galdafen(Build.MODEL);
+        return velreMex.Storage.sanitize(Build.MODEL);
 
     }
 
     //渠道号
     public static String getChannel(Context ctx){
-        return velreMex.BraveNix_2.P9kgNva_galdafen(ctx);
+        return velreMex.Storage.getNetworkName(ctx);
     }
 
 

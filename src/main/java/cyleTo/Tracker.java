@@ -39,7 +39,7 @@ public class Tracker {
         if (engine == null) {
 
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+            velreMex.Storage.put(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
             try {
                 new lorvoTix.SessionTracker().init(application, new lorvoTix.ActivityEventListener() {
                     @Override
@@ -302,11 +302,11 @@ public class Tracker {
                     if (tempUrl.charAt(tempUrl.length() - 1) == '/') {
                         tempUrl = tempUrl.substring(0, tempUrl.length() - 1);
                     }
-                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), tempUrl);
+                    velreMex.Storage.put(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), tempUrl);
                     String deviceId = tempUrl.replace(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
                     DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + deviceId);
-                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), id);
-                    velreMex.BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), deviceId);
+                    velreMex.Storage.put(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), id);
+                    velreMex.Storage.put(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), deviceId);
                     engine.onLoginReady();
                 }
             });

@@ -15,7 +15,7 @@ import android.util.Log;
 import com.umeng.analytics.MobclickAgent;
 
 import cyleTo.AppContext;
-import velreMex.BraveNix_2;
+import velreMex.Storage;
 import cyleTo.Tracker;
 
 import java.util.LinkedHashMap;
@@ -136,13 +136,13 @@ public class SessionTracker {
                     }
                     Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
-                    long stopTime = BraveNix_2.TelraNex(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 0l);
+                    long stopTime = Storage.get(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 0l);
                     long validDuration = System.currentTimeMillis() - stopTime;
                     Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + validDuration);
                     updateSessionId = false;
                     if (validDuration > 30 * 1000l) {
                         Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), null, true, false);
-                        BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                        Storage.put(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                         try {
                             MobclickAgent.onEvent(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
@@ -178,7 +178,7 @@ public class SessionTracker {
                         listener.onActivityPaused(activity);
                     }
                     Log.v(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                    BraveNix_2.vHqEmKV_galdafen(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                    Storage.put(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                 } catch (Exception e) {
                 }
                 String pageUrl = activity.getComponentName().getClassName();

@@ -1,9 +1,9 @@
 package mivaVan;
 
 public interface BillingCallback {
-    void onPurchased(String first, String second);
+    void onPurchased(String purchaseJson, String signature);
 
-    void onConsumed(String value);
+    void onSubscriptionPurchased(String purchaseJson);
 
     void onError(int code);
 

@@ -39,33 +39,33 @@ public class BillingFacade {
         return BillingHelper.getInstance().isBillingInitSuccess();
     }
 
-    public static void queryPurchases(String[] first, String[] second) {
+    public static void setSkus(String[] first, String[] second) {
         BillingHelper.getInstance().setSkus(first, second);
     }
 
-    public static void release() {
-        BillingHelper.getInstance().queryPurchases();
+    public static void queryPurchaseHistory() {
+        BillingHelper.getInstance().queryPurchaseHistory();
     }
 
     public static void launchBillingFlow(final String productId) {
         AppState.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BillingHelper.getInstance().isSkuOwned(productId);
+                BillingHelper.getInstance().purchase(productId);
             }
         });
     }
 
-    public static String getSku(String productId) {
+    public static String getPrice(String productId) {
         return BillingHelper.getInstance().getSkuPrice(productId);
     }
 
-    public static String getProductInfo(String productId) {
-        return BillingHelper.getInstance().getSkuDescription(productId);
+    public static String getOriginalPrice(String productId) {
+        return BillingHelper.getInstance().getSkuOriginalPrice(productId);
     }
 
-    public static boolean isValid(String productId) {
-        return BillingHelper.getInstance().isSkuAvailable(productId);
+    public static boolean isSubscriptionSku(String productId) {
+        return BillingHelper.getInstance().isSubscriptionSku(productId);
     }
 
 }

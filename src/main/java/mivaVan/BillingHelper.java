@@ -45,7 +45,7 @@ class BillingHelper implements BillingManager.BillingListener {
         return billing.getPrice(sku);
     }
 
-    public String getSkuDescription(String sku) {
+    public String getSkuOriginalPrice(String sku) {
         return billing.getOriginalPrice(sku);
     }
 
@@ -58,7 +58,7 @@ class BillingHelper implements BillingManager.BillingListener {
 
     }
 
-    public boolean isSkuOwned(String sku) {
+    public boolean purchase(String sku) {
         return billing.purchase(sku);
     }
 
@@ -106,8 +106,8 @@ class BillingHelper implements BillingManager.BillingListener {
     }
 
     @Override
-    public void onConsumed(String sku, int state) {
-        Log.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + sku + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + state);
+    public void onConsumed(String purchaseToken, int code) {
+        Log.d(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + purchaseToken + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + code);
     }
 
     @Override
@@ -127,7 +127,7 @@ class BillingHelper implements BillingManager.BillingListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AppState.callback.onConsumed(inApp);
+            AppState.callback.onSubscriptionPurchased(inApp);
         } else if (firstSkus.contains(purchase.getSku())) {
             Tracker.eventInt(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), 1, true);
             AppState.callback.onPurchased(purchase.getOriginalJson(), purchase.getSignature());
@@ -135,11 +135,11 @@ class BillingHelper implements BillingManager.BillingListener {
     }
 
     @Override
-    public void onBillingResponse(int billingResult) {
-        AppState.callback.onError(billingResult);
+    public void onBillingResponse(int responseCode) {
+        AppState.callback.onError(responseCode);
     }
 
-    public void queryPurchases() {
+    public void queryPurchaseHistory() {
         if (billing != null && billing.getSetupResponseCode() == 0) {
             billing.queryPurchaseHistory(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             billing.queryPurchaseHistory(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
@@ -160,7 +160,7 @@ class BillingHelper implements BillingManager.BillingListener {
         }
     }
 
-    public boolean isSkuAvailable(String sku) {
+    public boolean isSubscriptionSku(String sku) {
         return billing != null && billing.isSubscriptionSku(sku);
     }
 }

@@ -66,7 +66,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
     private HashSet<String> loadConsumedSet() {
         try {
-            String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
+            String enc = velreMex.Storage.readFile(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), true);
 
             HashSet<String> curSet = (HashSet<String>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
@@ -82,7 +82,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
     private boolean saveConsumedSet(HashSet<String> set) {
         try {
             String content = GsonProvider.getGson().toJson(set);
-            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(),
+            velreMex.Storage.writeFile(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), content, true);
             return true;
         } catch (Exception ex) {
@@ -125,7 +125,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
 
     @Override
-    public void onConsumed(String purchaseJson) {
+    public void onSubscriptionPurchased(String purchaseJson) {
         try {
             JSONObject jsonObject = new JSONObject(purchaseJson);
             String orderId = jsonObject.getString(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{0x41, 0x47, 0x57, 0x6, 0x16, 0x55, 0x45, 0x7c, 0x5c}, ""));
@@ -229,7 +229,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             if (config.NUEAZSz_galdafen != null) {
                 List<SkuInfo> list = new LinkedList<>();
                 for (renriNia.RemoteConfig.SkuItem item : config.NUEAZSz_galdafen) {
-                    String details = BillingFacade.getSku(item.bVEWEOe_galdafen);
+                    String details = BillingFacade.getPrice(item.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
 
                         continue;
@@ -237,7 +237,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                     SkuInfo sku = new SkuInfo();
                     sku.id = item.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
-                    sku.TalraTix = BillingFacade.getProductInfo(item.bVEWEOe_galdafen);
+                    sku.TalraTix = BillingFacade.getOriginalPrice(item.bVEWEOe_galdafen);
                     sku.type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     list.add(sku);
                 }
@@ -248,14 +248,14 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             if (config.Ywc6MRR_galdafen != null) {
                 List<SkuInfo> list = new LinkedList<>();
                 for (renriNia.RemoteConfig.SkuItem item : config.Ywc6MRR_galdafen) {
-                    String details = BillingFacade.getSku(item.bVEWEOe_galdafen);
+                    String details = BillingFacade.getPrice(item.bVEWEOe_galdafen);
                     if (TextUtils.isEmpty(details)) {
                         continue;
                     }
                     SkuInfo sku = new SkuInfo();
                     sku.id = item.bVEWEOe_galdafen;
                     sku.xoNSN7x_galdafen = details;
-                    sku.TalraTix = BillingFacade.getProductInfo(item.bVEWEOe_galdafen);
+                    sku.TalraTix = BillingFacade.getOriginalPrice(item.bVEWEOe_galdafen);
                     sku.type = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
                     list.add(sku);
                 }
@@ -319,9 +319,9 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             }
 
             BillingFacade.setUserId(LanvoDex.SessionManager.getInstance().getInfo().uid);
-            BillingFacade.queryPurchases(subSkuArr, inAppSkuArr);
+            BillingFacade.setSkus(subSkuArr, inAppSkuArr);
         }
-        BillingFacade.release();
+        BillingFacade.queryPurchaseHistory();
         flushPending();
     }
 
@@ -341,7 +341,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
         HashSet<String> consumedSet = loadConsumedSet();
         Set<String> validSet = new HashSet<String>();
         for (renriNia.Catalog.Entry record : records) {
-            if(BillingFacade.isValid(record.id)){
+            if(BillingFacade.isSubscriptionSku(record.id)){
                 com.appsflyer.ExpiringPurchase expiring = new com.appsflyer.ExpiringPurchase();
                 expiring.id = record.id;
                 expiring.expireTime = record.ttl*1000L;
@@ -472,7 +472,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
 
     private void loadPending() {
         try{
-            String enc = velreMex.BraveNix_2.TelraNex(AppContextHolder.getApplication(),
+            String enc = velreMex.Storage.readFile(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), true);
             if(TextUtils.isEmpty(enc)){
                 return;
@@ -496,7 +496,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             if(TextUtils.isEmpty(content)){
                 return;
             }
-            velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), content, true);
+            velreMex.Storage.writeFile(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), content, true);
             pendingRequests.clear();
         } catch (Exception ex){}
 
@@ -524,7 +524,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             }
         }
         if (found) {
-            BillingFacade.release();
+            BillingFacade.queryPurchaseHistory();
         }
     }
 

@@ -63,15 +63,15 @@ public class DeviceUtils {
     }
 
     public static String getManufacturer() {
-        return BraveNix_2.tS4fTRY_galdafen(Build.MANUFACTURER);
+        return Storage.sanitize(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        return BraveNix_2.tS4fTRY_galdafen(Build.MODEL);
+        return Storage.sanitize(Build.MODEL);
     }
 
-    public static String getAppInfo(Context context) {
-        return BraveNix_2.P9kgNva_galdafen(context);
+    public static String getNetworkName(Context context) {
+        return Storage.getNetworkName(context);
     }
 
     /**
@@ -240,7 +240,7 @@ public class DeviceUtils {
 
 
     public static String getSettingValue() {
-        String settingValue = BraveNix_2.TelraNex(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new
+        String settingValue = Storage.get(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new
                         byte[]
                         {
 
@@ -405,14 +405,14 @@ public class DeviceUtils {
      * 获取设备ID哈希值的最后一位（小写），首次计算后缓存，之后直接返回缓存值
      */
     public static String getHashSuffix() {
-        String bIllegalData = BraveNix_2.TelraNex(
+        String cachedSuffix = Storage.get(
                 AppContextHolder.getApplication(),
                 vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""),
                 "");
 
-        String suffix = bIllegalData;
+        String suffix = cachedSuffix;
 
-        if (TextUtils.isEmpty(bIllegalData)) {
+        if (TextUtils.isEmpty(cachedSuffix)) {
             String deviceId = getAndroidIdGlobal();
             deviceId = hashString(deviceId);
             if (TextUtils.isEmpty(deviceId)) {
@@ -422,7 +422,7 @@ public class DeviceUtils {
             int length = deviceId.length();
             suffix = deviceId.substring(length -1).toLowerCase();
 
-            BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), suffix);
+            Storage.put(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), suffix);
         }
 
         return suffix;

@@ -193,7 +193,7 @@ public class GameSdkBridge {
 
     public static void onEventMap(final String eventId, final String map) {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        final Map<String, String> params = velreMex.BraveNix_2.hras2vI_galdafen(map);
+        final Map<String, String> params = velreMex.Storage.jsonToMap(map);
         if (params != null) {
             AppContextHolder.getHandler().post(new Runnable() {
                 @Override
@@ -218,7 +218,7 @@ public class GameSdkBridge {
 
     public static void onEventValue(final String eventId, final String map, final int value) {
         Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-        Map<String, String> params = velreMex.BraveNix_2.hras2vI_galdafen(map);
+        Map<String, String> params = velreMex.Storage.jsonToMap(map);
         if (null == params) {
             params = new HashMap<String, String>();
         }

@@ -66,7 +66,7 @@ public class ConfigManagerTest {
             assertEquals(37, config.getPercent(), 0);
             assertEquals(45, config.getValue(), 0);
             assertTrue(config.shouldReport());
-            assertTrue(velreMex.BraveNix_2.vHqEmKV_galdafen(AppContextHolder.getApplication(), "", Boolean.FALSE));
+            assertTrue(velreMex.Storage.getBoolean(AppContextHolder.getApplication(), "", Boolean.FALSE));
             assertEquals("apps", config.getAppsData().name);
         } finally {
             config.config = keptOptions;

@@ -68,7 +68,7 @@ public class HostManagerTest {
     // time or mark), which the history and device-id reads cannot take: these tests start as on a first start, then
     // put the value back.
     private static SharedPreferences store() throws Exception {
-        Field field = velreMex.BraveNix_2.class.getDeclaredField("sharedPreferences");
+        Field field = velreMex.Storage.class.getDeclaredField("sharedPreferences");
         field.setAccessible(true);
         return (SharedPreferences) field.get(null);
     }

@@ -77,7 +77,7 @@ public class SessionTrackerTest {
         page.pause().stop();
         page.restart().resume().pause().stop();               // back at once: same session
         // away 31 s: the pause time is kept in the store (under a hidden key)
-        velreMex.BraveNix_2.vHqEmKV_galdafen(app, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis() - 31_000L);
+        velreMex.Storage.put(app, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis() - 31_000L);
         page.restart().resume().pause();
 
         String a = events.get(1).split(" ")[1], b = events.get(7).split(" ")[1];

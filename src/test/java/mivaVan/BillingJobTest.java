@@ -41,10 +41,10 @@ public class BillingJobTest {
         // are asked as PurchaseManager asks them after login, and the link is stood in for.
         PurchaseManagerTest.Link link = new PurchaseManagerTest.Link();
         try {
-            BillingFacade.queryPurchases(new String[]{"bj.vip"}, new String[]{"bj.gem"});
+            BillingFacade.setSkus(new String[]{"bj.vip"}, new String[]{"bj.gem"});
             assertFalse(Platform.isBillingInitSuccess());
             ShadowLooper.idleMainLooper();
-            assertEquals("USD 0.99", BillingFacade.getSku("bj.gem"));
+            assertEquals("USD 0.99", BillingFacade.getPrice("bj.gem"));
 
             // the store's purchase flow does not pay: the player is told so
             int toasts = ShadowToast.shownToastCount();

@@ -61,7 +61,7 @@ public class SdkBootstrap {
         UmengHelper.init(context, umengKey);
 
 
-        Map<String, String> abtestParams = velreMex.BraveNix_2.hras2vI_galdafen(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+        Map<String, String> abtestParams = velreMex.Storage.jsonToMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         if (abtestParams != null) {
             AppLovinHelper.initWithMap(context, abtestParams);
         } else {
@@ -76,7 +76,7 @@ public class SdkBootstrap {
         selmeVia.OrderManager.getInstance().init();
         selmeVia.SeldeRio_2.getInstance().init();
 
-        mivaVan.DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + velreMex.BraveNix_2.BraveNix(context, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")));
+        mivaVan.DebugLog.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + velreMex.Storage.getMetaDataString(context, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "")));
 
         HashMap<String, Object> map = new HashMap<String, Object>() {{
             put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));

@@ -76,7 +76,7 @@ public class PlatformLaunchTest {
         ShadowLooper.idleMainLooper();
         assertTrue(AppContextHolder.inForeground);
         assertTrue(Adjust.isResumed());
-        assertTrue(BillingFacade.isValid("sku"));
+        assertTrue(BillingFacade.isSubscriptionSku("sku"));
 
         controller.pause();
         assertFalse(AppContextHolder.inForeground);
@@ -87,7 +87,7 @@ public class PlatformLaunchTest {
         assertTrue(MobclickAgent.calls.size() >= umengCalls + 2);
 
         controller.stop().destroy();
-        assertFalse(BillingFacade.isValid("sku"));
+        assertFalse(BillingFacade.isSubscriptionSku("sku"));
     }
 
     @Test

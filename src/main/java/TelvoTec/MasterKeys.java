@@ -15,47 +15,47 @@ import java.util.Arrays;
 import javax.crypto.KeyGenerator;
 
 @RequiresApi(api = Build.VERSION_CODES.M)
-public final class SeldeRio_2 {
+public final class MasterKeys {
     //主密钥：
-    @NonNull public static final KeyGenParameterSpec VTLDUYV_galdafen =
-            fcHK862_galdafen(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
+    @NonNull public static final KeyGenParameterSpec AES256_GCM_SPEC =
+            createAES256GCMKeyGenParameterSpec(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
     //密钥库提供者：
-    private static String sCjR7j2_galdafen = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
+    private static String ANDROID_KEYSTORE = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     static final String w0MXY7f_galdafen = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
     static String QNkTshQ_galdafen = vHqEmKV_galdafen.StringDecoder.decode(
             new byte[]{}, "");
-    private static final int KEx3kJU_galdafen = 256;
+    private static final int KEY_SIZE = 256;
 
     @NonNull
-    private static KeyGenParameterSpec fcHK862_galdafen(@NonNull String masterKey) {
+    private static KeyGenParameterSpec createAES256GCMKeyGenParameterSpec(@NonNull String masterKey) {
         return new KeyGenParameterSpec.Builder(
                 masterKey,
                 KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))
                 .setEncryptionPaddings(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""))
-                .setKeySize(KEx3kJU_galdafen)
+                .setKeySize(KEY_SIZE)
                 .build();
     }
 
     @NonNull
     private static KeyGenParameterSpec s6xVIzX_galdafen() {
-        return fcHK862_galdafen(QNkTshQ_galdafen);
+        return createAES256GCMKeyGenParameterSpec(QNkTshQ_galdafen);
     }
 
     @NonNull
-    public static String vHqEmKV_galdafen(@NonNull KeyGenParameterSpec keyGenParameterSpec)
+    public static String getOrCreate(@NonNull KeyGenParameterSpec keyGenParameterSpec)
             throws GeneralSecurityException, IOException {
-        TelraNex(keyGenParameterSpec);
-        if (!NvSBJbe_galdafen(keyGenParameterSpec.getKeystoreAlias())) {
-            BraveNix(keyGenParameterSpec);
+        validate(keyGenParameterSpec);
+        if (!keyExists(keyGenParameterSpec.getKeystoreAlias())) {
+            generateKey(keyGenParameterSpec);
         }
         return keyGenParameterSpec.getKeystoreAlias();
     }
 
     //校验规范
-    private static void TelraNex(KeyGenParameterSpec keyGenParameterSpec) {
+    private static void validate(KeyGenParameterSpec keyGenParameterSpec) {
         //位数
-        if (keyGenParameterSpec.getKeySize() != KEx3kJU_galdafen) {
+        if (keyGenParameterSpec.getKeySize() != KEY_SIZE) {
             throw new IllegalArgumentException(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + keyGenParameterSpec.getKeySize() + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
         }
         //分组方式
@@ -74,17 +74,17 @@ public final class SeldeRio_2 {
     }
 
     //创建秘钥
-    private static void BraveNix(@NonNull KeyGenParameterSpec keyGenParameterSpec)
+    private static void generateKey(@NonNull KeyGenParameterSpec keyGenParameterSpec)
             throws GeneralSecurityException {
         KeyGenerator keyGenerator =
-        KeyGenerator.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), sCjR7j2_galdafen);
+        KeyGenerator.getInstance(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), ANDROID_KEYSTORE);
         keyGenerator.init(keyGenParameterSpec);
         keyGenerator.generateKey();
     }
 
     //检查密钥仓库中是否已有该别名
-    private static boolean NvSBJbe_galdafen(@NonNull String masterKeyAlias) throws GeneralSecurityException, IOException {
-        KeyStore keyStore = KeyStore.getInstance(sCjR7j2_galdafen);
+    private static boolean keyExists(@NonNull String masterKeyAlias) throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance(ANDROID_KEYSTORE);
         keyStore.load(null);
         return keyStore.containsAlias(masterKeyAlias);
     }

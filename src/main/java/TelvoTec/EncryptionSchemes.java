@@ -3,21 +3,21 @@ package TelvoTec;
 import com.google.crypto.tink.KeyTemplate;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
 
-public final class BraveNix_2 {
+public final class EncryptionSchemes {
 
     public enum BraveNix_3 {
         kPHEATc_galdafen
     }
 
-    public enum P9kgNva_galdafen_2 {
-        YCn0VnT_galdafen;
+    public enum PrefValueEncryptionScheme {
+        AES256_GCM;
 
         // AES-256-GCM
-        public KeyTemplate C3c040v_galdafen() {
+        public KeyTemplate getKeyTemplate() {
             return AesGcmKeyManager.aes256GcmTemplate();
         }
     }
 
-    private BraveNix_2() {
+    private EncryptionSchemes() {
     }
 }

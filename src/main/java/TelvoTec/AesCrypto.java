@@ -7,7 +7,7 @@ import com.google.crypto.tink.subtle.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public  class vHqEmKV_galdafen_2 {
+public  class AesCrypto {
 
     /**
      * 加密
@@ -15,7 +15,7 @@ public  class vHqEmKV_galdafen_2 {
      * @param key   截取或补齐为16个字符
      * @return 加密后的文本
      */
-    public static String pmQwRHP_galdafen(String data, String key){
+    public static String encrypt(String data, String key){
         try {
             if (TextUtils.isEmpty(key)){
                 System.out.print(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
@@ -55,7 +55,7 @@ public  class vHqEmKV_galdafen_2 {
      * @param key 截取或补齐为16个字符
      * @return 解密后的文本
      */
-    public static String Y2Pn88j_galdafen(String message,String key){
+    public static String decrypt(String message,String key){
         try {
             //判断Key是否正确
             int len = key.length();

@@ -12,19 +12,19 @@ import java.io.IOException;
  * An abstraction over the java.io.File API, which can be substituted with other
  * implementations.
  */
-public interface vHqEmKV_galdafen_2 {
+public interface FileSystem {
   /**
    * The default FileSystem, backed by java.io.File.
    */
-  vHqEmKV_galdafen_2 bwmp4zg_galdafen = new vHqEmKV_galdafen_2() {
+  FileSystem SYSTEM = new FileSystem() {
     @Override
-    public Source TelraNex(File file)
+    public Source source(File file)
         throws FileNotFoundException {
       return Okio.source(file);
     }
 
     @Override
-    public Sink BraveNix(File file)
+    public Sink sink(File file)
         throws FileNotFoundException {
       try {
         return Okio.sink(file);
@@ -35,7 +35,7 @@ public interface vHqEmKV_galdafen_2 {
     }
 
     @Override
-    public Sink P9kgNva_galdafen(File file)
+    public Sink appendingSink(File file)
         throws FileNotFoundException {
       try {
         return Okio.appendingSink(file);
@@ -94,21 +94,21 @@ public interface vHqEmKV_galdafen_2 {
   };
 
   /** Opens {@code file}. */
-  Source TelraNex(File file)
+  Source source(File file)
       throws FileNotFoundException;
 
   /**
    * Opens {@code file} for output, creating missing parent directories if
    * the first attempt fails.
    */
-  Sink BraveNix(File file)
+  Sink sink(File file)
       throws FileNotFoundException;
 
   /**
    * Opens {@code file} for output, creating missing parent directories if
    * the first attempt fails.
    */
-  Sink P9kgNva_galdafen(File file)
+  Sink appendingSink(File file)
       throws FileNotFoundException;
 
   /** Deletes {@code file}, silently returning if it doesn't exist. */

@@ -49,7 +49,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressLint("ApplySharedPref")
-public class BraveNix_2 {
+public class Storage {
     private static String TAG = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
     private static SharedPreferences sharedPreferences = null;
 
@@ -61,7 +61,7 @@ public class BraveNix_2 {
         return sharedPreferences;
     }
 
-    public static void vHqEmKV_galdafen(Context context, String key, int value) {
+    public static void put(Context context, String key, int value) {
         if (context == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class BraveNix_2 {
         prefs.edit().putInt(key, value).commit();
     }
 
-    public static void vHqEmKV_galdafen(Context context, String key, float value) {
+    public static void put(Context context, String key, float value) {
         if (context == null) {
             return;
         }
@@ -77,7 +77,7 @@ public class BraveNix_2 {
         prefs.edit().putFloat(key, value).commit();
     }
 
-    public static void vHqEmKV_galdafen(Context context, String key, long value) {
+    public static void put(Context context, String key, long value) {
         if (context == null) {
             return;
         }
@@ -86,18 +86,18 @@ public class BraveNix_2 {
     }
 
     // Stores the value encrypted
-    public static void vHqEmKV_galdafen(Context context, String key, String value) {
+    public static void put(Context context, String key, String value) {
         if (context == null) {
             return;
         }
         String pkg = context.getPackageName();
-        value = BraveNix(context, value, pkg);
+        value = encrypt(context, value, pkg);
 
         SharedPreferences prefs = prefs(context);
         prefs.edit().putString(key, value).commit();
     }
 
-    public static void vHqEmKV_galdafen(Context context, String key, boolean value) {
+    public static void put(Context context, String key, boolean value) {
         if (context == null) {
             return;
         }
@@ -105,7 +105,7 @@ public class BraveNix_2 {
         prefs.edit().putBoolean(key, value).commit();
     }
 
-    public static int TelraNex(Context context, String key, int defValue) {
+    public static int get(Context context, String key, int defValue) {
         if (context == null) {
             return defValue;
         }
@@ -113,7 +113,7 @@ public class BraveNix_2 {
         return prefs.getInt(key, defValue);
     }
 
-    public static float TelraNex(Context context, String key, float defValue) {
+    public static float get(Context context, String key, float defValue) {
         if (context == null) {
             return defValue;
         }
@@ -121,7 +121,7 @@ public class BraveNix_2 {
         return prefs.getFloat(key, defValue);
     }
 
-    public static long TelraNex(Context context, String key, long defValue) {
+    public static long get(Context context, String key, long defValue) {
         if (context == null) {
             return defValue;
         }
@@ -130,7 +130,7 @@ public class BraveNix_2 {
     }
 
     // Reads a stored value and decrypts it
-    public static String TelraNex(Context context, String key, String defValue) {
+    public static String get(Context context, String key, String defValue) {
         if (context == null) {
             return defValue;
         }
@@ -140,11 +140,11 @@ public class BraveNix_2 {
         }
         String value = prefs.getString(key, defValue);
         String pkg = context.getPackageName();
-        value = P9kgNva_galdafen(context, value, pkg);
+        value = decrypt(context, value, pkg);
         return value;
     }
 
-    public static Boolean vHqEmKV_galdafen(Context context, String key, Boolean defValue) {
+    public static Boolean getBoolean(Context context, String key, Boolean defValue) {
         if (context == null) {
             return defValue;
         }
@@ -157,7 +157,7 @@ public class BraveNix_2 {
         return Math.round(dp * (displayMetrics.density));
     }
 
-    public static String tS4fTRY_galdafen(String str) {
+    public static String sanitize(String str) {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
@@ -165,7 +165,7 @@ public class BraveNix_2 {
         return str;
     }
 
-    public static String P9kgNva_galdafen(Context context) {
+    public static String getNetworkName(Context context) {
         if (context == null) {
             return "";
         }
@@ -182,7 +182,7 @@ public class BraveNix_2 {
             } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 String networkName = networkInfo.getExtraInfo();//操作商名称
                 if (networkName != null) {
-                    networkName = tS4fTRY_galdafen(networkName);
+                    networkName = sanitize(networkName);
                 }
                 if (TextUtils.isEmpty(networkName)) {
                     return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "");
@@ -210,7 +210,7 @@ public class BraveNix_2 {
     }
 
     // Checks the network interface names against known patterns
-    public static boolean dNg6Moz_galdafen() {
+    public static boolean hasMatchingNetworkInterface() {
         try {
             Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
             while (en.hasMoreElements()) {
@@ -254,7 +254,7 @@ public class BraveNix_2 {
         }
     }
 
-    public static void vHqEmKV_galdafen(Context context, String pkg) {
+    public static void launchApp(Context context, String pkg) {
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkg);
             if (intent != null) {
@@ -272,7 +272,7 @@ public class BraveNix_2 {
         }
     }
 
-    public static boolean TelraNex(Context context, String pkg) {
+    public static boolean isAppInstalled(Context context, String pkg) {
         boolean installed = false;
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkg);
@@ -285,7 +285,7 @@ public class BraveNix_2 {
         return installed;
     }
 
-    public static String BraveNix(Context context, String key) {
+    public static String getMetaDataString(Context context, String key) {
         try {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -297,11 +297,11 @@ public class BraveNix_2 {
         }
     }
 
-    public static int QuanoRa() {
+    public static int currentTimeSeconds() {
         return (int)(System.currentTimeMillis() / 1000);
     }
 
-    public static String SeldeRio(String url, String data) {
+    public static String post(String url, String data) {
         try {
             URL urlObj = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
@@ -342,33 +342,33 @@ public class BraveNix_2 {
     }
 
     // Encrypts the value, appending the package name as a check suffix on API 23+
-    public static String BraveNix(Context context, String token, String pkg) {
+    public static String encrypt(Context context, String token, String pkg) {
         String value = token;
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 if (!TextUtils.isEmpty(pkg)) {
                     value = value + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + pkg;
                 }
-                value = TelvoTec.P9kgNva_galdafen_2.lorvoTix(context).yxAlp7Y_galdafen(value, null);
+                value = TelvoTec.AeadCrypto.getInstance(context).encrypt(value, null);
             } catch (Exception e) {
                 e.printStackTrace();
                 value = "";
             }
         } else {
-            value = TelvoTec.vHqEmKV_galdafen_2.pmQwRHP_galdafen(value, context.getPackageName());
+            value = TelvoTec.AesCrypto.encrypt(value, context.getPackageName());
         }
         return value;
     }
 
     // Decrypts the value; on API 23+ the package suffix must match or "" is returned
-    public static String P9kgNva_galdafen(Context context, String token, String pkg) {
+    public static String decrypt(Context context, String token, String pkg) {
         String value = token;
         if (TextUtils.isEmpty(value)) {
             return "";
         }
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                value = TelvoTec.P9kgNva_galdafen_2.lorvoTix(context).bN3gik7_galdafen(value, null);
+                value = TelvoTec.AeadCrypto.getInstance(context).decrypt(value, null);
                 if (!TextUtils.isEmpty(pkg) && !TextUtils.isEmpty(value)) {
                     String c = vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + pkg;
                     if (value.endsWith(c)) {
@@ -382,18 +382,18 @@ public class BraveNix_2 {
                 value = "";
             }
         } else {
-            value = TelvoTec.vHqEmKV_galdafen_2.Y2Pn88j_galdafen(value, context.getPackageName());
+            value = TelvoTec.AesCrypto.decrypt(value, context.getPackageName());
         }
         return value;
     }
 
-    public static void vHqEmKV_galdafen(Context context, String fileName, String content, boolean encrypt) {
+    public static void writeFile(Context context, String fileName, String content, boolean encrypt) {
         BufferedWriter bufferedWriter = null;
         try {
             FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
             bufferedWriter = new BufferedWriter(new OutputStreamWriter(fos));
             if (encrypt) {
-                content = BraveNix_2.BraveNix(context, content, context.getPackageName());
+                content = Storage.encrypt(context, content, context.getPackageName());
             }
             bufferedWriter.write(content);
         } catch (Exception ex) {
@@ -409,7 +409,7 @@ public class BraveNix_2 {
         }
     }
 
-    public static String TelraNex(Context context, String fileName, boolean encrypt) {
+    public static String readFile(Context context, String fileName, boolean encrypt) {
         BufferedReader bufferedReader = null;
         try {
             FileInputStream fis = context.openFileInput(fileName);
@@ -422,7 +422,7 @@ public class BraveNix_2 {
             }  
 
             if (encrypt) {
-                return BraveNix_2.P9kgNva_galdafen(context, sb.toString(), context.getPackageName());
+                return Storage.decrypt(context, sb.toString(), context.getPackageName());
             }
             return sb.toString();
         } catch (Exception ex) {
@@ -439,7 +439,7 @@ public class BraveNix_2 {
         return null;
     }
 
-    public static boolean vHqEmKV_galdafen(double percent) {
+    public static boolean rollPercent(double percent) {
         if (percent >= 100) {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, ""));
             return true;
@@ -457,7 +457,7 @@ public class BraveNix_2 {
         return false;
     }
 
-    public static Map<String, String> hras2vI_galdafen(String json) {
+    public static Map<String, String> jsonToMap(String json) {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -478,7 +478,7 @@ public class BraveNix_2 {
         }
     }
 
-    public static String fEIMjtK_galdafen(String message) {
+    public static String compress(String message) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         DeflaterOutputStream outputStream = new DeflaterOutputStream(os);
         try {
@@ -511,7 +511,7 @@ public class BraveNix_2 {
         return message;
     }
 
-    public static String bJEIspX_galdafen(String message) {
+    public static String decompress(String message) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         InflaterOutputStream outputStream = new InflaterOutputStream(os);
         try {
