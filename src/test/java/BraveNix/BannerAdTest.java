@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: the banner from the game's calls. */
+/** The banner from the game's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import renriNia.Catalog;
 import renriNia.UpdateInfo;
 
-/** Job 5 (interstitial from the game's calls) and the gate it is shown through: config percent and minimum interval. */
+/** The interstitial from the game's calls, and the gate it is shown through: config percent and minimum interval. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest {
 

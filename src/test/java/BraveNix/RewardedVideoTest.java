@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 4 (rewarded video from the game's calls) and the reload back-off after failed loads. */
+/** The rewarded video from the game's calls, and the reload back-off after failed loads. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedVideoTest {
 

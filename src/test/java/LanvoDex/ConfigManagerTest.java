@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stand.GameServer;
 
-/** Job 14: the server's login reply sets the ads config and tells the game. */
+/** The server's login reply sets the ads config and tells the game. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
 

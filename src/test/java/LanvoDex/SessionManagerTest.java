@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Without session info the channel comes from the store (job 16's ipCountryCode before login). */
+/** Without session info the channel comes from the store (ipCountryCode before login). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
 

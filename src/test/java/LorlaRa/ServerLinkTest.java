@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stand.GameServer;
 
-/** Job 12 (server link) from the launched app, and the link keeper, login and reconnect it rests on. */
+/** The server link from the launched app, and the link keeper, login and reconnect it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerLinkTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 8: the game's event calls through Tracker, Filter and Engine to the EventReporter's queue. */
+/** The game's event calls through Tracker, Filter and Engine to the EventReporter's queue. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
 
@@ -54,17 +54,17 @@ public class TrackerTest {
     @Test
     public void gameEventsGoToTheReporterInBatches() throws Exception {
         int before = queue.size();
-        Platform.logEvent("job8_level");                        // not real-time: waits in the engine
-        Platform.logEventStatus("job8_status", "won");
-        Platform.logEventNormal("job8_json", "{\"score\":5}");
+        Platform.logEvent("level");                        // not real-time: waits in the engine
+        Platform.logEventStatus("status", "won");
+        Platform.logEventNormal("json", "{\"score\":5}");
         assertEquals(before, queue.size());
-        Platform.logEventNormal("job8_map", Collections.<String, Object>singletonMap("coins", 3), true);
+        Platform.logEventNormal("map", Collections.<String, Object>singletonMap("coins", 3), true);
         assertEquals(before + 4, queue.size());                  // the real-time event takes the batch along
         assertEquals(Arrays.asList("{\"\":1}", "{\"\":\"won\"}", "{\"\":{\"score\":5}}", "{\"\":{\"coins\":3}}"), last(4));
 
         Platform.setLogDebug(true);
-        Platform.gameLog("job8 game line");
-        assertTrue(ShadowLog.getLogsForTag("").stream().anyMatch(l -> "job8 game line".equals(l.msg)));
+        Platform.gameLog("game line");
+        assertTrue(ShadowLog.getLogsForTag("").stream().anyMatch(l -> "game line".equals(l.msg)));
 
         // Stop (hidden string): the event URL goes to the encrypted store, whose Keystore refuses the empty
         // alias; the store posted by onLoginSuccess throws, so the endpoint is never stored nor posted to.
@@ -79,15 +79,15 @@ public class TrackerTest {
     @Test
     public void normalEventsPassOncePerVersion() {
         int before = queue.size();
-        Platform.logEventNormal("job8_once", Collections.<String, Object>singletonMap("k", 1), true);
-        Platform.logEventNormal("job8_once", Collections.<String, Object>singletonMap("k", 1), true);
-        Platform.logEventNormal("job8_once", Collections.<String, Object>singletonMap("k", 2), true);
+        Platform.logEventNormal("once", Collections.<String, Object>singletonMap("k", 1), true);
+        Platform.logEventNormal("once", Collections.<String, Object>singletonMap("k", 1), true);
+        Platform.logEventNormal("once", Collections.<String, Object>singletonMap("k", 2), true);
         assertEquals(before + 2, queue.size());
 
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.setLongVersionCode(info.getLongVersionCode() + 1);
-        Platform.logEventNormal("job8_once", Collections.<String, Object>singletonMap("k", 1), true);
+        Platform.logEventNormal("once", Collections.<String, Object>singletonMap("k", 1), true);
         assertEquals(before + 3, queue.size());
     }
 
@@ -96,7 +96,7 @@ public class TrackerTest {
         Object reporter = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(Tracker.class, "engine"), "reporter");
         Looper sender = ((android.os.HandlerThread) ReflectionHelpers.getField(reporter, "handlerThread")).getLooper();
         int before = queue.size();
-        Tracker.eventString("job8_kept", "x", true);
+        Tracker.eventString("kept", "x", true);
         shadowOf(sender).idle();                 // the send is tried: no network (getSystemService("") is null)
         Tracker.flush();                         // what the network-change receiver does; tried again
         shadowOf(sender).idle();
@@ -104,7 +104,7 @@ public class TrackerTest {
         assertEquals("{\"\":\"x\"}", last(1).get(0));
 
         Tracker.setEnabled(false);
-        Tracker.eventString("job8_dropped", "y", true);
+        Tracker.eventString("dropped", "y", true);
         Tracker.setEnabled(true);
         Tracker.flush();
         assertEquals(before + 1, queue.size());

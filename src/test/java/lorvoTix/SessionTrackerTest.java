@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 9: the session tracker's page, duration and timed events, and the session renewal after 30 s away. */
+/** The session tracker's page, duration and timed events, and the session renewal after 30 s away. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTrackerTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import selmeVia.ServerTimeSync;
 
-/** The config rules jobs 13 and 14 rest on: options merge, and entries expiring by the server's clock. */
+/** The config rules that server time and remote config rest on: options merge, and entries expiring by the server's clock. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stand.GameServer;
 
-/** Job 15: the game's pMax and order calls, and the server's replies to the game. */
+/** The game's pMax and order calls, and the server's replies to the game. */
 @RunWith(RobolectricTestRunner.class)
 public class PMaxOrdersTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stand.GameServer;
 
-/** Job 13 (server time to the game's calls) and the rule that only replies without an id are clock readings. */
+/** The server time to the game's calls, and the rule that only replies without an id are clock readings. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTimeSyncTest {
     private static final long HOUR = 3_600_000L;

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 16 (device and locale) from the game's calls, and the rules it rests on. */
+/** Device and locale from the game's calls, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceUtilsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 17 (vibration) from the game's calls, and the waveform read from JSON. */
+/** Vibration from the game's calls, and the waveform read from JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class VibratorHelperTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7: ad setup (unit ids, mediation, debugger) and the reporting of every display, click and revenue. */
+/** Ad setup (unit ids, mediation, debugger) and the reporting of every display, click and revenue. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLovinHelperTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the game's Umeng calls reach Umeng; errors are reported once per version and code. */
+/** The game's Umeng calls reach Umeng; errors are reported once per version and code. */
 @RunWith(RobolectricTestRunner.class)
 public class UmengHelperTest {
 

@@ -32,7 +32,7 @@ import qualaTec.EventBus;
 import qualaTec.MessageListener;
 import zalraRix.ActivityLifecycleTracker;
 
-/** Jobs 1 to 3: launch, lifecycle, game ready, through the launcher activity and the game's call. */
+/** Launch, lifecycle, game ready, through the launcher activity and the game's call. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformLaunchTest {
 

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import selmeVia.PurchaseManagerTest;
 
-/** Job 11, billing: the game's calls on the launched activity with the unpaid store stand-in. */
+/** Billing: the game's calls on the launched activity with the unpaid store stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BillingJobTest {
+public class BillingCallsTest {
 
     @Test
     public void gameBillingThroughStore() throws Exception {
