@@ -38,8 +38,8 @@ public class ActivityLifecycleTracker {
      */
     public void init(final Activity activity, final zalraRix.GameCallback listener, final ViewGroup viewGroup) {
         AdManager.getInstance().setDelegate(listener);
-        ActivityLifecycleTracker.this.activity = activity;
-        ActivityLifecycleTracker.this.initialized = true;
+        this.activity = activity;
+        this.initialized = true;
         BraveNix.AdManager.getInstance().init(activity, viewGroup);
     }
 
@@ -64,7 +64,7 @@ public class ActivityLifecycleTracker {
         // 只在第一次onResume时执行一次
         if (!viewInjected) {
             try {
-                velreMex.LaunchMask.getInstance().show(activity, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+                velreMex.LaunchMask.getInstance().show(activity, activity.getWindow().getDecorView().findViewById(android.R.id.content));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -192,12 +192,12 @@ public class AdManager implements GameCallback {
         if (activityAlive) {
             Log.v(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
 
-            AdManager.getInstance().onInitSuccess();
+            this.onInitSuccess();
 
-            AdManager.getInstance().onAdsEnabledChanged(LanvoDex.ConfigManager.getInstance().shouldReport());
+            this.onAdsEnabledChanged(LanvoDex.ConfigManager.getInstance().shouldReport());
 
             if (!TextUtils.isEmpty(LanvoDex.ConfigManager.getInstance().channelCode)) {
-                AdManager.getInstance().onChannelCodeChanged(LanvoDex.ConfigManager.getInstance().channelCode);
+                this.onChannelCodeChanged(LanvoDex.ConfigManager.getInstance().channelCode);
             }
             if (pending.subscriptionSkus != null) {
                 onSubscriptionSkus(pending.subscriptionSkus);
@@ -224,7 +224,7 @@ public class AdManager implements GameCallback {
             }
 
         } else {
-            getInstance().onInitFailed(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
+            this.onInitFailed(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         }
 
     }

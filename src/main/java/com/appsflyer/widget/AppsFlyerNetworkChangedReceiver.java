@@ -42,7 +42,7 @@ public class AppsFlyerNetworkChangedReceiver
             }
 
 
-            qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.NETWORK_CHANGED, Boolean.valueOf(DeviceUtils.isNetworkConnected(context)));
+            qualaTec.EventBus.getInstance().publish(qualaTec.EventKey.NETWORK_CHANGED, DeviceUtils.isNetworkConnected(context));
 
         } catch (Exception e) {
             e.printStackTrace();

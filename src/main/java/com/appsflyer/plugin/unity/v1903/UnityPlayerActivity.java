@@ -1,12 +1,14 @@
 package com.appsflyer.plugin.unity.v1903;
 
 import android.app.Activity;
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
 import com.unity3d.player.UnityPlayer;
@@ -27,11 +29,11 @@ public class UnityPlayerActivity extends Activity
   
   protected void onCreate(Bundle savedInstanceState)
   {
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     
     super.onCreate(savedInstanceState);
     if ((!isTaskRoot()) && 
-      ((getIntent().getFlags() & 0x400000) != 0))
+      ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0))
     {
       Log.e(StringDecoder.decode(new byte[0], ""), StringDecoder.decode(new byte[0], ""));
       
@@ -123,7 +125,7 @@ public class UnityPlayerActivity extends Activity
   public void onTrimMemory(int level)
   {
     super.onTrimMemory(level);
-    if ((level == 15) && 
+    if ((level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) && 
       (this.mUnityPlayer != null)) {
       this.mUnityPlayer.lowMemory();
     }
@@ -147,7 +149,7 @@ public class UnityPlayerActivity extends Activity
   
   public boolean dispatchKeyEvent(KeyEvent event)
   {
-    if (event.getAction() == 2) {
+    if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
       if (this.mUnityPlayer != null) {
         return this.mUnityPlayer.injectEvent(event);
       }
