@@ -24,7 +24,6 @@ public class LoginManager implements MessageListener {
 
     public enum LoginState {
         LOGGED_OUT,
-        // logged in
         LOGGED_IN
     }
 
@@ -42,7 +41,6 @@ public class LoginManager implements MessageListener {
         EventBus.getInstance().subscribe(this, qualaTec.EventKey.SOCKET_FAILED);
     }
 
-    // logged in
     public boolean isLoggedIn() {
         return state == LoginState.LOGGED_IN;
     }

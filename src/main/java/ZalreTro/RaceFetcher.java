@@ -20,8 +20,8 @@ public class RaceFetcher extends Attempt {
                 if(sniff.connection == call){
                     responseCount++;
                     sniff.priority = ++nextRank;
-                    if(!RaceFetcher.super.finished) {
-                        RaceFetcher.super.finished = true;
+                    if(!finished) {
+                        finished = true;
                         host = sniff;
                         manager.onResult(RaceFetcher.this, (SocketConnection) call, response);
                     }
@@ -60,7 +60,7 @@ public class RaceFetcher extends Attempt {
         for (Host sniff : results) {
             if (sniff.connection.getState() == SocketConnection.State.CONNECTING) count++;
         }
-        if(super.finished && count <= 1 || count == 0){
+        if(finished && count <= 1 || count == 0){
             completed = true;
             for (Host sniff : results) {
                 if(sniff.priority != 0 && sniff.priority != results.length) {

@@ -26,12 +26,9 @@ public class SocketConnection implements WebSocket {
     private State state = State.CONNECTING;
 
     public enum State {
-        // connecting
         CONNECTING,
         OPEN,
-        // closed
         CLOSED,
-        // failed
         FAILED
     }
 
@@ -106,7 +103,6 @@ public class SocketConnection implements WebSocket {
         });
     }
 
-    // swaps the listener that gets the events
     public void setListener(WebSocketListener listener) {
         this.listener = listener;
     }

@@ -1,6 +1,5 @@
 package fe3f24D_galdafen;
 
-/** Consume request. */
 public class ConsumeRequest extends SeldeRio.Envelope<ConsumeRequest.Data>
 {
     public static class Data

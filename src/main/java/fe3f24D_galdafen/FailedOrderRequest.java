@@ -1,6 +1,5 @@
 package fe3f24D_galdafen;
 
-/** Failed order request. */
 public class FailedOrderRequest extends SeldeRio.Envelope<FailedOrderRequest.Data>
 {
     public static class Data
