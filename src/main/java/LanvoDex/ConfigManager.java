@@ -35,8 +35,7 @@ public class ConfigManager {
     private String mJson = "";
 
     static {
-        ConfigManager configManager = new ConfigManager();
-        INSTANCE = configManager;
+        INSTANCE = new ConfigManager();
     }
 
     public ConfigManager() {
@@ -130,16 +129,16 @@ public class ConfigManager {
 
     public void parseResponse(UpdateInfo resp) {
         if (resp.data == null) return;
-        if (((UpdateInfo.Payload) resp.data).entry != null) {
+        if (resp.data.entry != null) {
             renriNia.RemoteConfig.ConfigData configData = new renriNia.RemoteConfig.ConfigData();
-            configData.R9vlAAv_galdafen = ((UpdateInfo.Payload) resp.data).entry;
-            configData.FzEoVLJ_galdafen = ((UpdateInfo.Payload) resp.data).tag;
+            configData.R9vlAAv_galdafen = resp.data.entry;
+            configData.FzEoVLJ_galdafen = resp.data.tag;
             mConfigData = configData;
         }
-        if (((UpdateInfo.Payload) resp.data).archive != null
-                && !TextUtils.isEmpty(((UpdateInfo.Payload) resp.data).archive.name)
-                && !TextUtils.isEmpty(((UpdateInfo.Payload) resp.data).archive.zip)) {
-            mAppsData = ((UpdateInfo.Payload) resp.data).archive;
+        if (resp.data.archive != null
+                && !TextUtils.isEmpty(resp.data.archive.name)
+                && !TextUtils.isEmpty(resp.data.archive.zip)) {
+            mAppsData = resp.data.archive;
         }
         if(mAppsData != null && !TextUtils.isEmpty(mAppsData.zip)){
             String json = velreMex.Storage.decompress(mAppsData.zip);

@@ -74,17 +74,14 @@ public class OrderManager implements MessageListener {
         }
     }
 
-    // the orders of a goods id
     public void requestOrderHistory(String goodsId) {
         send(request(MessageType.C2S_GET_ORDER, goodsId));
     }
 
-    // order-state update
     public void updateOrderState(String purchaseToken) {
         send(request(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), purchaseToken));
     }
 
-    // forgets the kept orders
     public void clearOrders() {
         orders.clear();
     }

@@ -69,7 +69,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
             String enc = velreMex.Storage.readFile(AppContextHolder.getApplication(),
                     vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), true);
 
-            HashSet<String> curSet = (HashSet<String>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
+            HashSet<String> curSet = GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType());
 
             return curSet == null ? new HashSet<>() : curSet;
@@ -478,7 +478,7 @@ public class PurchaseManager implements qualaTec.MessageListener,mivaVan.Billing
                 return;
             }
 
-            HashMap<String, OrderRequest> requests = (HashMap<String, OrderRequest>) GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, OrderRequest>>() {
+            HashMap<String, OrderRequest> requests = GsonProvider.getGson().fromJson(enc, new com.google.gson.reflect.TypeToken<HashMap<String, OrderRequest>>() {
             }.getType());
             if (requests == null || requests.isEmpty()) {
                 return;

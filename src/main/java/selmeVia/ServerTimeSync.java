@@ -90,7 +90,7 @@ public class ServerTimeSync implements qualaTec.MessageListener {
             return;
         }
 
-        renriNia.Timestamp.Value data = (renriNia.Timestamp.Value) response.data;
+        renriNia.Timestamp.Value data = response.data;
 
         this.setServerTime(data.time);
     }
