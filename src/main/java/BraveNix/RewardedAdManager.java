@@ -158,7 +158,7 @@ public class RewardedAdManager {
      */
     public void showRewardedVideo(String placement) {
         if (hasRewardedVideo(placement)) {
-            this.placement = placement;
+            RewardedAdManager.placement = placement;
             rewardedAd.showAd(placement);
         }
     }

@@ -256,11 +256,7 @@ public class MaxAdReporter {
             case 23:
                 return vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "");
             default:
-                String s = TAG;
-                StringBuilder sb = new StringBuilder();
-                sb.append(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                sb.append(networkName);
-                Log.e(s, sb.toString());
+                Log.e(TAG, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + networkName);
                 return networkName;
         }
     }
@@ -277,7 +273,7 @@ public class MaxAdReporter {
         try {
             Class cl = Class.forName(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             Method method = cl.getMethod(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class);
-            method.invoke(null, CyroRix.AppHelper.getContext(), String.valueOf(result), networkName);
+            method.invoke(null, CyroRix.AppHelper.getContext(), result, networkName);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {

@@ -58,7 +58,7 @@ class AppInfo {
             if (Build.VERSION.SDK_INT >= 28) {
                 versionCode = Integer.parseInt(String.valueOf(getPackageInfo(ctx).getLongVersionCode()));
             }else {
-                versionCode = Integer.parseInt(String.valueOf( getPackageInfo(ctx).versionCode));
+                versionCode = getPackageInfo(ctx).versionCode;
             }
         }catch (Exception e){
 

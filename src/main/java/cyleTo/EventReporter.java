@@ -53,7 +53,7 @@ class EventReporter {
             handler.removeCallbacksAndMessages(handler);
         }
         if (handlerThread != null) {
-            handlerThread.quit();;
+            handlerThread.quit();
         }
     }
 

@@ -85,9 +85,7 @@ class SystemInfo {
         //方式二，检查文件是否存在
         String[] paths = {vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"")};
         try {
-            String path;
-            for (String candidate : paths) {
-                path = candidate;
+            for (String path : paths) {
                 if (new File(path).exists()) {
                     return true;
                 }
@@ -149,7 +147,7 @@ class SystemInfo {
                 networkInfo = mConnectivityManager.getNetworkInfo(mNetwork);
                 if (null != networkInfo) {
                     //17 为 VPN 网络类型，跳过
-                    if (networkInfo.getType() == 17) {
+                    if (networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
                         continue;
                     }
                     if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {

@@ -261,7 +261,6 @@ public class Tracker {
         try {
             JSONObject jsonObject = new JSONObject(json);
             Tracker.eventJson(category, jsonObject, packImmediately);
-            return;
         } catch (JSONException e) {
             e.printStackTrace();
         }
