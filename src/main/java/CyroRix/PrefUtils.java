@@ -15,7 +15,7 @@ public class PrefUtils {
 
     private static synchronized SharedPreferences getPrefs(Context context) {
         if (prefs == null)
-            prefs = context.getSharedPreferences(context.getPackageName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), 0) ;
+            prefs = context.getSharedPreferences(context.getPackageName() + vHqEmKV_galdafen.StringDecoder.decode(new byte[0],""), Context.MODE_PRIVATE) ;
         return prefs;
     }
 
@@ -80,15 +80,15 @@ public class PrefUtils {
     }
 
     public static boolean isDebug(Context context) {
-        return (0x0 != (0x2 & context.getApplicationInfo().flags));
+        return (0x0 != (ApplicationInfo.FLAG_DEBUGGABLE & context.getApplicationInfo().flags));
     }
 
     public static int getVersionCode(Context context) {
         int versionCode = 0;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             versionCode = Integer.parseInt(String.valueOf(getPackageInfo(context).getLongVersionCode()));
         } else {
-            versionCode = Integer.parseInt(String.valueOf(getPackageInfo(context).versionCode));
+            versionCode = getPackageInfo(context).versionCode;
         }
         return versionCode;
     }

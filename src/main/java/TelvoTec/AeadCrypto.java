@@ -40,7 +40,6 @@ public class AeadCrypto {
         TinkConfig.register();
         packageName = context.getPackageName();
         String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
-        EncryptionSchemes.BraveNix_3 tinkCrypto = EncryptionSchemes.BraveNix_3.kPHEATc_galdafen;
 
         aead = AeadFactory.getPrimitive(
                 new AndroidKeysetManager.Builder()

@@ -41,8 +41,7 @@ public  class AesCrypto {
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             byte[] originalData = data.getBytes(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             byte[] encrypted = cipher.doFinal(originalData);
-            String encryptedStr = Base64.encode(encrypted);
-            return encryptedStr;
+            return Base64.encode(encrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -79,8 +78,7 @@ public  class AesCrypto {
             byte[] encrypted1 = Base64.decode(message);//先用base64解码
             try {
                 byte[] original = cipher.doFinal(encrypted1);
-                String originalString = new String(original, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
-                return originalString;
+                return new String(original, vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
             } catch (Exception e) {
                 System.out.println(e.toString());
                 return null;

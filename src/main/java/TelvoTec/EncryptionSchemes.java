@@ -5,14 +5,9 @@ import com.google.crypto.tink.aead.AesGcmKeyManager;
 
 public final class EncryptionSchemes {
 
-    public enum BraveNix_3 {
-        kPHEATc_galdafen
-    }
-
     public enum PrefValueEncryptionScheme {
         AES256_GCM;
 
-        // AES-256-GCM
         public KeyTemplate getKeyTemplate() {
             return AesGcmKeyManager.aes256GcmTemplate();
         }

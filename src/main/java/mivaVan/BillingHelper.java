@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.collection.ArraySet;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -80,12 +81,12 @@ class BillingHelper implements BillingManager.BillingListener {
     }
 
     private void querySkuDetails(final String type, String[] skus) {
-        if (billing != null && billing.getSetupResponseCode() > -1) {
+        if (billing != null && billing.getSetupResponseCode() > BillingManager.UNKNOWN_RESPONSE_CODE) {
             ArrayList<String> skuList = new ArrayList<> (Arrays.asList(skus));
             billing.querySkuDetails(type, skuList, new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                    if (billingResult.getResponseCode() != 0) {
+                    if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                         DebugLog.d(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + type +
                                 vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + billingResult.getResponseCode() +
                                 vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, "") + billingResult.getDebugMessage());

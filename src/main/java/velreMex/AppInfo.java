@@ -51,7 +51,7 @@ public class AppInfo {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             return Integer.parseInt(String.valueOf((getPackageInfo(context).getLongVersionCode())));
         }
-        return Integer.parseInt(String.valueOf((getPackageInfo(context).versionCode)));
+        return getPackageInfo(context).versionCode;
     }
 
 

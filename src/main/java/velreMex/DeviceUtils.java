@@ -240,13 +240,12 @@ public class DeviceUtils {
 
 
     public static String getSettingValue() {
-        String settingValue = Storage.get(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new
+        return Storage.get(AppContextHolder.getApplication(), vHqEmKV_galdafen.StringDecoder.decode(new
                         byte[]
                         {
 
                         }, ""),
                 "");
-        return settingValue;
     }
 
 

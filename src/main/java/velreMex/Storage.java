@@ -344,7 +344,7 @@ public class Storage {
     // Encrypts the value, appending the package name as a check suffix on API 23+
     public static String encrypt(Context context, String token, String pkg) {
         String value = token;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (!TextUtils.isEmpty(pkg)) {
                     value = value + vHqEmKV_galdafen.StringDecoder.decode(new byte[]{ }, "") + pkg;
@@ -366,7 +366,7 @@ public class Storage {
         if (TextUtils.isEmpty(value)) {
             return "";
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 value = TelvoTec.AeadCrypto.getInstance(context).decrypt(value, null);
                 if (!TextUtils.isEmpty(pkg) && !TextUtils.isEmpty(value)) {

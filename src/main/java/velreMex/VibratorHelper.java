@@ -29,7 +29,7 @@ public class VibratorHelper {
             Vibrator vibrator = getVibrator(context);
             if (vibrator != null && vibrator.hasVibrator()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude == VibrationEffect.DEFAULT_AMPLITUDE ? VibrationEffect.DEFAULT_AMPLITUDE : amplitude));
+                    vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
                 } else {
                     vibrator.vibrate(milliseconds);
                 }
@@ -87,7 +87,7 @@ public class VibratorHelper {
             Vibrator vibrator = getVibrator(context);
             if (vibrator != null && vibrator.hasVibrator()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(VibrationEffect.createWaveform(milliseconds, amplitude , repeat == VibrationEffect.DEFAULT_AMPLITUDE ? VibrationEffect.DEFAULT_AMPLITUDE : repeat));
+                    vibrator.vibrate(VibrationEffect.createWaveform(milliseconds, amplitude , repeat));
                 } else {
                     vibrator.vibrate(milliseconds, repeat);
                 }
