@@ -27,7 +27,7 @@ public abstract class Internal {
       okhttp3.Address address, StreamAllocation streamAllocation);
 
   public abstract void apply(ConnectionSpec spec, SSLSocket sslSocket,
-      boolean b);
+      boolean isFallback);
 
   public abstract HttpUrl getHttpUrlChecked(String urlString)
       throws MalformedURLException, UnknownHostException;
@@ -35,15 +35,15 @@ public abstract class Internal {
   public abstract void addLenient(Headers.Builder builder, String line);
 
   public abstract okhttp3.internal.connection.RealConnection get(ConnectionPool pool,
-      okhttp3.Address address, StreamAllocation streamAllocation, Route connection);
+      okhttp3.Address address, StreamAllocation streamAllocation, Route route);
 
   public abstract boolean equalsNonHost(okhttp3.Address a,
       okhttp3.Address b);
 
-  public abstract Call newWebSocketCall(OkHttpClient client, Request address);
+  public abstract Call newWebSocketCall(OkHttpClient client, Request request);
 
   public abstract void setCache(OkHttpClient.Builder builder,
-      InternalCache connection);
+      InternalCache internalCache);
 
   public abstract okhttp3.internal.connection.RouteDatabase routeDatabase(ConnectionPool pool);
 

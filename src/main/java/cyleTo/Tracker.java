@@ -72,10 +72,10 @@ public class Tracker {
                     }
 
                     @Override
-                    public void onEvent(String sessionId, long sessionStartTime, long duration, long elapsed) {
+                    public void onEvent(String sessionId, long sessionStartTime, long tickStartTime, long duration) {
 
                         try {
-                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)elapsed);
+                            MobclickAgent.onEventValue(AppContext.getContext(), vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, String>(), (int)duration);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -89,9 +89,9 @@ public class Tracker {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), sessionId);
                             jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), sessionStartTime);
-                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), duration);
+                            jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), tickStartTime);
                             // milliseconds to seconds
-                            final double s = elapsed / 1000.0;
+                            final double s = duration / 1000.0;
                             jsonObject.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), s);
                             map.put(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), jsonObject);
                             Tracker.eventMap(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""), map, true, false);

@@ -8,11 +8,11 @@ public interface ActivityEventListener {
 
   void onActivityPaused(Activity act);
 
-  void onEvent(String sessionId, long sessionStartTime, String stateIn, long stateType, long duration);
+  void onEvent(String sessionId, long sessionStartTime, String pageUrl, long pageStartTime, long duration);
 
   void onEvent(String sessionId, long sessionStartTime, long tickStartTime, long duration);
 
-  void onEvent(String stateType, long sessionStartTime, long stateIn);
+  void onEvent(String sessionId, long sessionStartTime, long duration);
 
   void onTrackStart();
 
