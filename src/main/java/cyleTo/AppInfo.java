@@ -20,7 +20,7 @@ class AppInfo {
         String comment=vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},"");
 
         try {
-            if (Build.VERSION.SDK_INT>=19) {
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT) {
                 ZipFile apk = new ZipFile(apkFile);
                 comment=apk.getComment();
                 apk.close();
@@ -55,7 +55,7 @@ class AppInfo {
 
         try {
              //如果 android P 或更新的版本
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 versionCode = Integer.parseInt(String.valueOf(getPackageInfo(ctx).getLongVersionCode()));
             }else {
                 versionCode = getPackageInfo(ctx).versionCode;

@@ -123,7 +123,7 @@ class SystemInfo {
 
 
     //判断网络是否连接
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{},""));
         if (null == mConnectivityManager){
@@ -140,7 +140,7 @@ class SystemInfo {
         }
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Network[] networks = mConnectivityManager.getAllNetworks();
             NetworkInfo networkInfo;
             for (Network mNetwork : networks) {

@@ -167,7 +167,7 @@ public class DeviceUtils {
     /**
      * @return true 可用 false 不可用
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager =
                 (ConnectivityManager) context.getSystemService(vHqEmKV_galdafen.StringDecoder.decode(new byte[]{}, ""));
@@ -186,7 +186,7 @@ public class DeviceUtils {
 
         boolean isNetworkConnected = false;
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Network[] networks = manager.getAllNetworks();
             for (Network network : networks) {
                 NetworkInfo networkInfo1 = manager.getNetworkInfo(network);
